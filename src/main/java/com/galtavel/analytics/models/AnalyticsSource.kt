@@ -1,0 +1,57 @@
+package com.galtavel.analytics.models
+
+import java.util.Locale
+
+/**
+ * toString() returns the lowercased constant name, not sourceName. The two differ for NOT_DEFINED
+ * ("SCREEN_NOT_DEFINED" vs "not_defined") and COUPONS_PAGE ("coupons page" vs "coupons_page"), so
+ * callers must choose deliberately.
+ */
+enum class AnalyticsSource(val sourceName: String) {
+    NOT_DEFINED("SCREEN_NOT_DEFINED"),
+    SET_RESTAURANT("SET_RESTAURANT"),
+    SET_ADDRESS("SET_ADDRESS"),
+    CHECKOUT("CHECKOUT"),
+    CODE_RECEIVER("CODE_RECEIVER"),
+    CLOSE_ORDER_AND_PICKUP("CLOSE_ORDER_AND_PICKUP"),
+    ADDRESS_PICKER("ADDRESS_PICKER"),
+    ADDRESS_PICKER_DELIVERY("ADDRESS_PICKER_DELIVERY"),
+    PAYMENT("PAYMENT"),
+    CHANGE_ADDRESS("CHANGE_ADDRESS"),
+    CHANGE_TERMS("CHANGE_TERMS"),
+    CONSENTS("CONSENTS"),
+    COUPON_FOOTER("COUPON_FOOTER"),
+    LOGIN_CLICKED("LOGIN_CLICKED"),
+    /**
+     * PRODUCT_DETAILS and PRODUCT_DETAIL are separate sources with distinct values.
+     */
+    PRODUCT_DETAILS("PRODUCT_DETAILS"),
+    PRODUCT_DETAIL("PRODUCT_DETAIL"),
+    PRODUCT_LIST("PRODUCT_LIST"),
+    OPEN_HOME_DELIVER("OPEN_HOME_DELIVER"),
+    ORDER("ORDER"),
+    COUPONS("COUPONS"),
+    COUPONS_PAGE("coupons page"),
+    RESTAURANTS("RESTAURANTS"),
+    LOGIN_BY_PASSWORD("LOGIN_BY_PASSWORD"),
+    LOGIN_BY_PHONE_NUMBER("LOGIN_BY_PHONE_NUMBER"),
+    CHECK_IF_USER_SURE_TO_CLEAR_BASKET("CHECK_IF_USER_SURE_TO_CLEAR_BASKET"),
+    ONBOARDING("ONBOARDING"),
+    FOOD_MENU("FOOD_MENU"),
+    RESTAURANT_CHANGE("RESTAURANT_CHANGE"),
+    CHANGE_MENU_TYPE("CHANGE_MENU_TYPE"),
+    PAST_ORDER_VIEW("PAST_ORDER_VIEW"),
+    NEW_ADDRESS_PICKER("NEW_ADDRESS_PICKER"),
+    SMART_UPSELL("SMART_UPSELL"),
+    HOME("HOME"),
+    REGISTER("REGISTER"),
+    LOGIN("LOGIN"),
+    ORDER_N_PICKUP("ORDER_N_PICKUP"),
+    HOME_DELIVERY("HOME_DELIVERY"),
+    RESTAURANT_PICKER("RESTAURANT_PICKER"),
+    DEEP_LINK("DEEP_LINK");
+
+    override fun toString(): String {
+        return name.lowercase(Locale.getDefault())
+    }
+}

@@ -1,0 +1,15 @@
+package com.galtavel.data.managers
+
+import eu.teldato.domain.model.user.UpdatePhoneNumberResult
+
+private fun UserManagerImpl.updatePhoneNumberUser(
+    result: UpdatePhoneNumberResult,
+    phoneNumber: String
+) {
+    // The local number changes only when no confirmation step is pending.
+    if (!result.isPhoneConfirmationNeeded) {
+        user.value = user.value?.copy(
+            phoneNumber = phoneNumber
+        )
+    }
+}

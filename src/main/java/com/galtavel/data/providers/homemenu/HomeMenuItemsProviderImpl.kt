@@ -1,0 +1,152 @@
+package com.galtavel.data.providers.homemenu
+
+import com.galtavel.R
+import com.galtavel.data.managers.PlatformManager
+import com.galtavel.ui.model.menu.HomeMenuItem
+import com.galtavel.ui.model.menu.HomeMenuItemType
+import eu.teldato.domain.model.common.BusinessUnit
+import eu.teldato.featuremanager.FeatureFlag
+import eu.teldato.featuremanager.FeatureManager
+
+class HomeMenuItemsProviderImpl(
+    private val platformManager: PlatformManager,
+    private val featureManager: FeatureManager
+) : HomeMenuItemsProvider {
+
+    companion object {
+        /**
+         * Inserted after ORDERS and ACCOUNT: [ORDERS, ACCOUNT, ADDRESSES] becomes [ORDERS,
+         * ACCOUNT, QR_CODE, ADDRESSES].
+         */
+        private const val QR_CODE_ITEM_INDEX = 2
+    }
+
+    @Suppress("ReturnCount")
+    override suspend fun provideItems(isUserLoggedIn: Boolean): List<HomeMenuItem> =
+        mutableListOf<HomeMenuItem>().apply {
+            // Account items always precede the default items, which every user sees.
+            if (isUserLoggedIn) {
+                addAll(provideItemsForLoggedUser())
+            }
+            addAll(provideDefaultItems())
+        }
+
+    private suspend fun provideItemsForLoggedUser(): List<HomeMenuItem> =
+        mutableListOf<HomeMenuItem>().apply {
+            add(
+                HomeMenuItem(
+                    title = R.string.home_menu_item_orders,
+                    icon = R.drawable.all_fast_food_icon,
+                    type = HomeMenuItemType.ORDERS
+                )
+            )
+            add(
+                HomeMenuItem(
+                    title = R.string.home_menu_item_your_data,
+                    icon = R.drawable.all_person_icon,
+                    type = HomeMenuItemType.ACCOUNT
+                )
+            )
+            add(
+                HomeMenuItem(
+                    title = R.string.home_menu_item_delivery_addresses,
+                    icon = R.drawable.all_marker_icon,
+                    type = HomeMenuItemType.ADDRESSES
+                )
+            )
+            // Must stay after the first three adds, because the index 2 insert depends on their
+            // count and order.
+            val isLoginOnKiosk = featureManager.isFlagEnabled(FeatureFlag.LOGIN_ON_KIOSK)
+            if (isLoginOnKiosk) {
+                add(
+                    QR_CODE_ITEM_INDEX,
+                    HomeMenuItem(
+                        title = R.string.home_menu_item_qr_code,
+                        icon = R.drawable.qrcode_menu_icon,
+                        type = HomeMenuItemType.QR_CODE
+                    )
+                )
+            }
+            // Only CZ hides invoices; every other business unit shows them.
+            val isBusinessUnitCZ = platformManager.businessUnit == BusinessUnit.CZ
+            if (!isBusinessUnitCZ) {
+                add(
+                    HomeMenuItem(
+                        title = R.string.home_menu_item_invoices,
+                        icon = R.drawable.all_files_icon,
+                        type = HomeMenuItemType.INVOICES
+                    )
+                )
+            }
+            // Only SR hides saved cards, so CZ still gets this item.
+            val isBusinessUnitSR = platformManager.businessUnit == BusinessUnit.SR
+            if (!isBusinessUnitSR) {
+                add(
+                    HomeMenuItem(
+                        title = R.string.home_menu_item_saved_cards,
+                        icon = R.drawable.all_card_icon,
+                        type = HomeMenuItemType.SAVED_CARDS
+                    )
+                )
+            }
+            // Referral visibility depends only on the flag, not on business unit.
+            val isFriendReferralEnabled = featureManager.isFlagEnabled(FeatureFlag.FRIEND_REFERRAL)
+            if (isFriendReferralEnabled) {
+                add(
+                    HomeMenuItem(
+                        title = R.string.refer_friend_menu_title,
+                        icon = R.drawable.icon_refer_friend_menu,
+                        type = HomeMenuItemType.REFER_FRIEND
+                    )
+                )
+            }
+            // Privacy settings always ends the logged-in section, after any optional items.
+            add(
+                HomeMenuItem(
+                    title = R.string.home_menu_item_privacy_settings,
+                    icon = R.drawable.all_settings_icon,
+                    type = HomeMenuItemType.PRIVACY_SETTINGS
+                )
+            )
+        }
+
+    private fun provideDefaultItems(): List<HomeMenuItem> = mutableListOf<HomeMenuItem>().apply {
+        add(
+            HomeMenuItem(
+                title = R.string.home_menu_item_terms_of_use,
+                icon = R.drawable.all_terms_icon,
+                type = HomeMenuItemType.TERMS
+            )
+        )
+        add(
+            HomeMenuItem(
+                title = R.string.home_menu_item_work,
+                icon = R.drawable.all_work_icon,
+                type = HomeMenuItemType.WORK
+            )
+        )
+        add(
+            HomeMenuItem(
+                title = R.string.home_menu_item_manage_cookies,
+                icon = R.drawable.all_cookies_icon,
+                type = HomeMenuItemType.COOKIES
+            )
+        )
+        // Contact appears only for these units; any other unit, SR included, gets no contact item.
+        val contactVisibleBusinessUnits = listOf(
+            BusinessUnit.PL,
+            BusinessUnit.CZ,
+            BusinessUnit.HU
+        )
+        val businessUnit = platformManager.businessUnit
+        if (contactVisibleBusinessUnits.contains(businessUnit)) {
+            add(
+                HomeMenuItem(
+                    title = R.string.home_menu_item_contact_us,
+                    icon = R.drawable.all_contact_icon,
+                    type = HomeMenuItemType.CONTACT
+                )
+            )
+        }
+    }
+}

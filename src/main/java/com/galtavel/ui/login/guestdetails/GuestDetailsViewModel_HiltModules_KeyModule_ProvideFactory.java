@@ -1,0 +1,28 @@
+package com.galtavel.ui.login.guestdetails;
+
+import dagger.internal.Factory;
+
+/**
+ * Stateless factory for the key-module entry, so one shared instance serves every caller.
+ */
+public final class GuestDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static GuestDetailsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return GuestDetailsViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder class delays creating the shared instance until create() first runs.
+   */
+  private static final class InstanceHolder {
+    private static final GuestDetailsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new GuestDetailsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

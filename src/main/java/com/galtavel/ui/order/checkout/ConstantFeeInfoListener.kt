@@ -1,0 +1,13 @@
+package com.galtavel.ui.order.checkout
+
+import com.galtavel.ui.order.checkout.constantfee.ConstantFeeViewItem
+
+/**
+ * Forwards a tap on a constant fee's info to the view model.
+ */
+class ConstantFeeInfoListener(
+    private val viewModel: CheckoutViewModel
+) : (constantFeeViewItem: ConstantFeeViewItem) -> Unit {
+    override fun invoke(constantFeeViewItem: ConstantFeeViewItem) =
+        viewModel.onConstantFeeInfoClicked(constantFeeViewItem)
+}

@@ -1,0 +1,8 @@
+package eu.teldato.domain.model.referralcode
+
+enum class ReferralCodeType {
+    VALUE,
+    PERCENTAGE,
+    PRODUCT,
+    UNKNOWN,
+}
