@@ -32,12 +32,12 @@ class AddressRemoteDataSourceImpl @Inject constructor(
         // Requests sorting by municipality class, with at most maxResults results and the caller's
         // timeout.
         val response = addressApiService.getAddressByString(
-            searchText = query,
-            outputFields = OutputSchemaDto.BASIC.toString(),
-            approximationFactor = DEFAULT_APPROXIMATION_RANGE,
-            limitNumberOfResults = maxResults,
-            sort = SingleStringSortTypeDto.MunicipalityClass,
-            respondTimeout = respondTimeOut
+            address = query,
+            outputSchema = OutputSchemaDto.BASIC.toString(),
+            approximationRange = DEFAULT_APPROXIMATION_RANGE,
+            size = maxResults,
+            sortBy = SingleStringSortTypeDto.MunicipalityClass,
+            responseTimeout = respondTimeOut
         )
 
         // A response without an address list yields an empty list, so callers never receive null.
@@ -49,8 +49,8 @@ class AddressRemoteDataSourceImpl @Inject constructor(
      */
     override suspend fun getAddressByCoordinates(latitude: Double, longitude: Double): List<Address> {
         val response = addressApiService.getAddressesFromCoordinates(
-            latitude = latitude,
-            longitude = longitude
+            lat = latitude,
+            lng = longitude
         )
 
         return response.addresses?.map { it.toAddress() } ?: emptyList()

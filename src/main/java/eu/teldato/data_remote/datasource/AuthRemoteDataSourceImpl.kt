@@ -17,14 +17,14 @@ import eu.teldato.domain.model.common.Agreements
 import javax.inject.Inject
 
 /**
- * Adapts the auth domain calls to AuthApiService requests. Nullable inputs are passed through as
- * given, and any exception from the service call reaches the caller unchanged.
+ * Adapts the auth domain calls to AuthApiService requests. Inputs are passed through as given, and
+ * any exception from the service call reaches the caller unchanged.
  */
 class AuthRemoteDataSourceImpl @Inject constructor(
     private val authApiService: AuthApiService,
 ) : AuthRemoteDataSource {
 
-    override suspend fun login(email: String?, password: String?): AccessToken {
+    override suspend fun login(email: String, password: String): AccessToken {
         val requestBody = LoginWithPasswordRequestDto(email, password)
         val response = authApiService.login(requestBody)
 
@@ -36,20 +36,20 @@ class AuthRemoteDataSourceImpl @Inject constructor(
     }
 
     override suspend fun register(
-        email: String?,
-        password: String?,
-        firstName: String?,
-        phoneNumber: String?,
-        continueUrl: String?,
+        email: String,
+        password: String,
+        firstName: String,
+        phoneNumber: String,
+        continueUrl: String,
         agreements: Agreements,
         referralCode: String?,
     ): RegistrationResult {
-        // passwordConfirmation is filled from the same password, so the request's two password
+        // repeatPassword is filled from the same password, so the request's two password
         // fields always match. A typed confirmation must be compared before this call.
         val requestBody = RegistrationRequestDto(
             email = email,
             password = password,
-            passwordConfirmation = password,
+            repeatPassword = password,
             firstName = firstName,
             phoneNumber = phoneNumber,
             continueUrl = continueUrl,
@@ -67,11 +67,11 @@ class AuthRemoteDataSourceImpl @Inject constructor(
         // Only the phone-confirmation flag is taken from the response; the caller uses it to
         // decide whether a code step follows.
         return RegistrationResult(
-            isNeededPhoneConfirmation = response.neededPhoneConfirmation,
+            isPhoneConfirmationNeeded = response.neededPhoneConfirmation,
         )
     }
 
-    override suspend fun sendActivationMail(email: String?, continueUrl: String?): Boolean {
+    override suspend fun sendActivationMail(email: String, continueUrl: String): Boolean {
         val requestBody = ResendEmailRequestDto(
             email = email,
             continueUrl = continueUrl,
@@ -82,24 +82,24 @@ class AuthRemoteDataSourceImpl @Inject constructor(
         return authApiService.resendActivationMail(requestBody).isSuccess
     }
 
-    override suspend fun confirmEmailAddress(confirmationToken: String?): Boolean {
+    override suspend fun confirmEmailAddress(confirmationToken: String): Boolean {
         val requestBody = ConfirmEmailRequestDto(
-            confirmationToken = confirmationToken,
+            uuid = confirmationToken,
         )
 
         return authApiService.confirmEmail(requestBody).isSuccess
     }
 
-    override suspend fun confirmPhoneNumber(email: String?, confirmationCode: String?): Boolean {
+    override suspend fun confirmPhoneNumber(email: String, confirmationCode: String): Boolean {
         val requestBody = ConfirmPhoneNumberRequestDto(
-            email = email,
-            confirmationCode = confirmationCode,
+            emailAddress = email,
+            code = confirmationCode,
         )
 
         return authApiService.confirmPhoneNumber(requestBody).isSuccess
     }
 
-    override suspend fun restorePassword(email: String?, continueUrl: String?): Boolean {
+    override suspend fun restorePassword(email: String, continueUrl: String): Boolean {
         // This call passes email and continueUrl as separate arguments instead of a request DTO.
         return authApiService.restorePassword(
             email = email,
@@ -107,13 +107,13 @@ class AuthRemoteDataSourceImpl @Inject constructor(
         ).isSuccess
     }
 
-    override suspend fun setNewPassword(restoreToken: String?, password: String?): Boolean {
-        // As in register, passwordConfirmation is set from the same password, so the two fields
+    override suspend fun setNewPassword(restoreToken: String, password: String): Boolean {
+        // As in register, repeatNewPassword is set from the same password, so the two fields
         // always match.
         val requestBody = ConfirmPasswordRecoveryRequestDto(
-            restoreToken = restoreToken,
-            password = password,
-            passwordConfirmation = password
+            token = restoreToken,
+            newPassword = password,
+            repeatNewPassword = password
         )
 
         return authApiService.setNewPassword(requestBody).isSuccess

@@ -26,7 +26,7 @@ class BigFishPaymentRemoteDataSourceImpl @Inject constructor(
     }
 
     @Throws(EmptyDataException::class)
-    override suspend fun createBigFishPayment(orderUuid: String?, continueUrl: String?, providerCode: String?): BigFishPaymentResult {
+    override suspend fun createBigFishPayment(orderUuid: String, continueUrl: String, providerCode: String): BigFishPaymentResult {
         // The arguments are positional, so their order must follow the DTO constructor: orderUuid,
         // continueUrl, providerCode.
         val requestBody = BigFishPaymentRequestDto(

@@ -65,8 +65,8 @@ class CouponsRemoteDataSourceImpl @Inject constructor(
                     categoryName = categoryDTO.name,
                     deliveryType = deliveryType.toDeliveryTypeDto(),
                     aggregatePackagePrice = aggregatePackagePrice,
-                    dontDoubleDipSupBoxTypes = dontDoubleDipSupBoxTypes,
-                    dontDoubleDipSupCategories = dontDoubleDipSupCategories
+                    supDirectiveBoxTypes = dontDoubleDipSupBoxTypes,
+                    supDirectiveCategories = dontDoubleDipSupCategories
                 )
             } ?: emptyList()
         } ?: emptyList()

@@ -36,7 +36,7 @@ class FavoriteProductsRemoteDataSourceImpl @Inject constructor(
         // Only the product id is filled in FavoriteProductDto; the channel travels separately in
         // deliveryType.
         favoriteProductsApiService.markForgetFavoriteProduct(
-            body = MarkFavoriteProductDto(
+            favouriteRequest = MarkFavoriteProductDto(
                 favorite = isFavorite,
                 deliveryType = deliveryType.toDeliveryTypeDto(),
                 favoriteProduct = FavoriteProductDto(id = productId)

@@ -41,7 +41,7 @@ internal class FoodMenuRemoteDataSourceImpl @Inject constructor(
         return RestaurantMenu(
             deliveryType = deliveryType,
             menu = restaurantMenuResponseDto.menu?.toMenu() ?: throw EmptyDataException(),
-            minOrderValueForPickup = restaurantMenuResponseDto.minOrderValue ?: 0.0,
+            minOrderValue = restaurantMenuResponseDto.minOrderValue ?: 0.0,
             deliveryConditions = restaurantMenuResponseDto.deliveryConditions?.map {
                 it.toDeliveryCondition()
             } ?: emptyList()
@@ -63,7 +63,7 @@ internal class FoodMenuRemoteDataSourceImpl @Inject constructor(
         return RestaurantMenu(
             deliveryType = deliveryType,
             menu = restaurantMenuResponseDto.menu?.toMenu() ?: throw EmptyDataException(),
-            minOrderValueForPickup = restaurantMenuResponseDto.minOrderValue ?: 0.0,
+            minOrderValue = restaurantMenuResponseDto.minOrderValue ?: 0.0,
             deliveryConditions = restaurantMenuResponseDto.deliveryConditions?.map {
                 it.toDeliveryCondition()
             } ?: emptyList()

@@ -36,7 +36,7 @@ internal class OrderRemoteDataSourceImpl @Inject constructor(
 
     override suspend fun submitOrder(
         submitOrderRequest: SubmitOrderRequest,
-        sessionId: String
+        sessionId: String?
     ): SubmitOrderResult {
         // The session id is set after mapping, so it replaces any value the mapper put in the
         // request.
@@ -55,7 +55,7 @@ internal class OrderRemoteDataSourceImpl @Inject constructor(
         basket: Basket,
         supportAutoTriggeredPromoCode: Boolean,
         deliveryTime: DeliveryTime,
-        sessionId: String,
+        sessionId: String?,
         deliveryAddress: Address?,
         promoCode: PromoCode?
     ): EvaluateBasketResult {
@@ -65,15 +65,15 @@ internal class OrderRemoteDataSourceImpl @Inject constructor(
             basket = basket.toEvaluateBasketDao(
                 promoCode
             ),
-            address = deliveryAddress?.toAddressDto(),
+            deliveryAddress = deliveryAddress?.toAddressDto(),
             pickupTime = TimeConverter.convertToHoursAndMinutes(deliveryTime.time),
-            deliveryOption = deliveryType.toDeliveryTypeDto(),
+            deliveryType = deliveryType.toDeliveryTypeDto(),
             restaurantId = restaurantId
         )
         // A null response fails with EmptyDataException rather than giving an empty result.
         with(
             orderApiService.evaluateOrder(
-                evaluateBasketRequestDto.copy(sessionId = sessionId),
+                evaluateBasketRequestDto.copy(sessionReferenceId = sessionId),
                 supportAutoTriggeredPromoCode
             )
         ) {

@@ -31,7 +31,7 @@ class PayuPaymentRemoteDataSourceImpl @Inject constructor(
         return PayUPaymentRequestDto(
             orderUuid = orderUuid,
             continueUrl = continueUrl,
-            payUPaymentMethod = payUPaymentMethod.toPayUPaymentMethodDto()
+            paymentMethod = payUPaymentMethod.toPayUPaymentMethodDto()
         )
             .let { payuApiService.createPayuPayment(it) }
             .let {
@@ -52,14 +52,14 @@ class PayuPaymentRemoteDataSourceImpl @Inject constructor(
     }
 
     /**
-     * The card is identified to the service by sending the token as merchantToken. The result is
+     * The card is identified to the service by sending the token as tokenValue. The result is
      * only the response's isSuccess flag, with no further detail.
      */
     override suspend fun deleteCard(restaurantId: Int, cardToken: String): Boolean {
         return payuApiService.deletePaymentToken(
             restaurantId = restaurantId,
             removeCardTokenRequest = RemoveCardTokenRequest(
-                merchantToken = cardToken
+                tokenValue = cardToken
             )
         ).isSuccess
     }

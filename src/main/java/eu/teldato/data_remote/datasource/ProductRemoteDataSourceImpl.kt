@@ -29,7 +29,7 @@ class ProductRemoteDataSourceImpl @Inject constructor(
         // A response whose options field is null yields an empty list rather than an error, so
         // callers see "no options" and "options absent" the same way.
         return productApiService.getProductConfiguration(
-            restaurantNumber = restaurantId,
+            restaurantId = restaurantId,
             productId = productId,
             productType = productType.value,
             deliveryType = deliveryType.toDeliveryTypeDto(),

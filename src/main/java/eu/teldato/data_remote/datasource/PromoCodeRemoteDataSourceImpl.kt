@@ -22,9 +22,9 @@ class PromoCodeRemoteDataSourceImpl @Inject constructor(
         // domain PromoCode with no fallback, and any failure from the call is not caught here.
         return orderApiService.checkPromotionCode(
             CheckPromoCodeRequestDto(
-                promoCode = promoCode,
+                publicCode = promoCode,
                 restaurantId = restaurantId,
-                deliveryType = deliveryType.toDeliveryTypeDto()
+                deliveryTypeDto = deliveryType.toDeliveryTypeDto()
             )
         ).toPromoCode()
     }

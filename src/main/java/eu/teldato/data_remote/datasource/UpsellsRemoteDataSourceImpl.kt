@@ -44,7 +44,7 @@ internal class UpsellsRemoteDataSourceImpl @Inject constructor(
         return EvaluateUpsellsResult(
             evaluateUpsellsResponseDao.upsellRules.map {
                 EvaluatedUpsell(
-                    categoryId = it.key.toInt(),
+                    upsellId = it.key.toInt(),
                     isValid = it.value.valid
                 )
             }

@@ -27,7 +27,7 @@ fun EvaluatedDiscountDto.toDiscount(): Discount =
         awardPercentValue = awardPercentValue,
         awardItem = awardItem,
         basketLineUuid = basketLineUuid,
-        grayListProducts = grayListProducts,
+        grayListProductIds = grayListProducts,
     )
 
 /**

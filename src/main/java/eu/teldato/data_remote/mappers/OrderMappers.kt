@@ -33,14 +33,14 @@ fun OrderDto.toOrder(promoCode: PromoCode? = null): Order {
         deliveryAddress = deliveryAddress?.toAddress(),
         deliveryNotes = deliveryNotes,
         orderLines = orderLines?.mapNotNull { it.toOrderLine() }.orEmpty(),
-        orderStatus = orderStatus?.toOrderStatusType() ?: OrderStatusType.UNKNOWN,
-        orderNumber = orderNumber.orEmpty(),
-        addedAtDate = Instant.fromEpochMilliseconds(addedAtDate ?: 0L),
+        status = orderStatus?.toOrderStatusType() ?: OrderStatusType.UNKNOWN,
+        number = orderNumber.orEmpty(),
+        createdAt = Instant.fromEpochMilliseconds(addedAtDate ?: 0L),
         deliveryTime = Instant.fromEpochMilliseconds(deliveryTime ?: 0L),
         paymentType = paymentType?.toPaymentType()
             ?: throw MappingModelException("Couldn't map $paymentType to ${PaymentType::class}"),
-        favourite = isFavourite ?: false,
-        pickOrderMessagePossible = pickOrderMessagePossible ?: false,
+        isFavourite = isFavourite ?: false,
+        isPickupOrderMessagePossible = pickOrderMessagePossible ?: false,
         promoCode = promoCode,
         orderId = orderId ?: throw IllegalStateException("orderId cannot be null")
     )
@@ -51,13 +51,13 @@ fun OrderDto.toOrder(promoCode: PromoCode? = null): Order {
  * identifiers.
  */
 fun OrderStatusResponseDto.toOrderStatus(): OrderStatus = OrderStatus(
-    orderStatus = orderStatus?.status?.toOrderStatusType() ?: OrderStatusType.UNKNOWN,
+    status = orderStatus?.status?.toOrderStatusType() ?: OrderStatusType.UNKNOWN,
     isStl = orderStatus?.isStl ?: false,
     uuid = orderStatus?.uuid.orEmpty(),
     orderId = orderStatus?.orderId.orEmpty(),
     orderNumber = orderStatus?.orderNumber.orEmpty(),
     paymentStatus = paymentStatus?.externalStatus?.toOrderPaymentStatus(),
-    providerResponse = paymentStatus?.providerResponse?.let { getProviderResponseFromJson(it) }
+    paymentProviderResponse = paymentStatus?.providerResponse?.let { getProviderResponseFromJson(it) }
 )
 
 /**
@@ -89,12 +89,12 @@ private fun StatusDto.toOrderStatusType(): OrderStatusType = try {
 private fun OrderLineDto.toOrderLine(): OrderLine? {
     return OrderLine(
         product = productDto?.toProduct(-1, "", false) ?: return null,
-        qty = qty ?: 0,
+        quantity = qty ?: 0,
         price = price?.toDoubleOrNull() ?: 0.0,
-        guidd = guid.orEmpty(),
+        guid = guid.orEmpty(),
         parentGuid = parentGuid,
-        upsellLine = upsellLine ?: false,
-        promoCodeLine = promoCodeLine ?: false,
+        isUpsellLine = upsellLine ?: false,
+        isPromoCodeLine = promoCodeLine ?: false,
         children = children?.mapNotNull { it.toOrderLine() }
     )
 }

@@ -45,7 +45,7 @@ fun PayuPaymentsDto.toPayUPayments(): PayUPayments =
 
 private fun BlikTokenDto.toBlikToken(): BlikToken =
     BlikToken(
-        bankReferences = bankApplicationReferences.orEmpty().map { it.toBankReference() },
+        bankApplicationReferences = bankApplicationReferences.orEmpty().map { it.toBankReference() },
         brandImageUrl = brandImageUrl,
         type = type,
         value = value
@@ -58,7 +58,8 @@ private fun BankApplicationReferenceDto.toBankReference() =
     )
 
 /**
- * Every token mapped from the network is flagged new; a missing preferred flag counts as false.
+ * Every token mapped from the network is flagged as synced with the user; a missing preferred flag
+ * counts as false.
  */
 private fun CardTokenDto.toCardToken(): CardToken =
     CardToken(
@@ -70,7 +71,7 @@ private fun CardTokenDto.toCardToken(): CardToken =
         brandImageUrl = brandImageUrl,
         preferred = preferred ?: false,
         status = status?.toCardStatus() ?: CardStatus.UNDEFINED,
-        new = true
+        isSyncWithUser = true
     )
 
 /**
@@ -141,7 +142,7 @@ fun PaymentMethod.toPaymentTypeDto(): PaymentTypeDto =
 @Throws(MappingModelException::class)
 fun BigFishProviderDto.toBigFishProvider(): BigFishProvider =
     BigFishProvider(
-        longName = longName.orEmpty(),
-        imageUrl = imageUrl.orEmpty(),
-        name = name ?: throw MappingModelException("Payment code must not be null!")
+        name = longName.orEmpty(),
+        imgUrl = imageUrl.orEmpty(),
+        paymentCode = name ?: throw MappingModelException("Payment code must not be null!")
     )

@@ -16,12 +16,12 @@ fun ProductOptionDto.toProductOption(
     supDirectiveBoxTypes: List<SupDirectiveBoxType>? = null,
     supDirectiveCategories: List<Category>? = null
 ): ProductOption = ProductOption(
-    id = optionId,
-    number = optionNum,
-    title = optionTitle ?: "",
-    isSingleChoice = singleChoice ?: true,
+    optionId = optionId,
+    optionNum = optionNum,
+    optionTitle = optionTitle ?: "",
+    singleChoice = singleChoice ?: true,
     bucketGroupPriority = bucketGroupPriority ?: 0,
-    options = availableItems?.map { it.toProductOptionItem(supDirectiveBoxTypes, supDirectiveCategories) } ?: emptyList(),
+    availableItems = availableItems?.map { it.toProductOptionItem(supDirectiveBoxTypes, supDirectiveCategories) } ?: emptyList(),
     img = img
 )
 
@@ -33,19 +33,19 @@ private fun ProductOptionItemDto.toProductOptionItem(
     supDirectiveBoxTypes: List<SupDirectiveBoxType>? = null,
     supDirectiveCategories: List<Category>? = null
 ): ProductOptionItem = ProductOptionItem(
-    id = productId,
+    productId = productId,
     name = name,
     price = price?.toDoubleOrNull() ?: 0.0,
     unitPrice = unitPrice?.toDoubleOrNull() ?: 0.0,
     quantity = quantity ?: 0,
     isAvailable = isAvailable ?: true,
-    isAttributedDefaultValue = isDefault ?: false,
-    isDefault = isDefault ?: false,
-    supDirectives = SupDirectiveHelper.getBoxes(
-        categoryId = supDirectiveCategoryId,
-        qty = supDirectiveQty,
+    isDefaultOption = isDefault ?: false,
+    isSelected = isDefault ?: false,
+    supBoxes = SupDirectiveHelper.getBoxes(
+        supDirectiveCategoryId = supDirectiveCategoryId,
+        supDirectiveProductQuantity = supDirectiveQty,
         supDirectiveCategories = supDirectiveCategories,
         supDirectiveBoxTypes = supDirectiveBoxTypes,
-        quantity = quantity ?: 1
+        productQuantity = quantity ?: 1
     )
 )

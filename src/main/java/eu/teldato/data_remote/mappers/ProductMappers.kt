@@ -31,8 +31,8 @@ fun ProductDto.toProduct(
 ): Product {
     val price = price?.toDoubleOrNull() ?: 0.0
     val supDirectives = SupDirectiveHelper.getBoxes(
-        categoryId = supDirectiveCategoryId,
-        qty = supDirectiveQty,
+        supDirectiveCategoryId = supDirectiveCategoryId,
+        supDirectiveProductQuantity = supDirectiveQty,
         supDirectiveCategories = supDirectiveCategories,
         supDirectiveBoxTypes = supDirectiveBoxTypes
     )
@@ -45,15 +45,15 @@ fun ProductDto.toProduct(
         price = price,
         img = media?.firstOrNull { it.roleId == MediumRoleDto.IMG }?.url.orEmpty(),
         extrasCategoryId = extrasCategoryId,
-        subCategoryId = subCategoryId ?: emptyList(),
-        productOptions = productConfig?.map { it.toProductOption(supDirectiveBoxTypes, supDirectiveCategories) } ?: emptyList(),
+        subcategories = subCategoryId ?: emptyList(),
+        productConfig = productConfig?.map { it.toProductOption(supDirectiveBoxTypes, supDirectiveCategories) } ?: emptyList(),
         isPromoCodeProduct = promoCodeProduct ?: false,
         isFavouriteProduct = favouriteProduct ?: false,
         isProductAvailable = isProductAvailable ?: true,
         tags = tags ?: emptyList(),
         additionalProperties = additionalProperties?.let { convertToAdditionalPropertiesMap(it) }.orEmpty(),
         addInContext = this.addInContext?.let { ProductContextType.entries.firstOrNull { type -> type.name == it } },
-        supDirectives = supDirectives,
+        supBoxes = supDirectives,
         isCoupon = isCoupon,
         id = id,
         condimentsCategoryId = condimentsCategoryId,
@@ -83,12 +83,12 @@ fun ProductDto.toCoupon(
     val product = this.toProduct(categoryId, categoryName, true, supDirectiveBoxTypes, supDirectiveCategories)
     return Coupon(
         id = product.id,
-        title = product.name,
+        name = product.name,
         description = product.description,
         price = product.calculateBasePrice(aggregatePackagePrice),
-        discountPercentage = product.discountInfo ?: 0.0,
+        discountInfo = product.discountInfo ?: 0.0,
         priority = product.priority,
-        imgUrl = product.img,
+        imageUrl = product.img,
         categoryId = categoryId,
         categoryName = categoryName,
         deliveryType = deliveryType.toDeliveryType()
@@ -107,11 +107,11 @@ fun EvaluatedBasketLine.toNewProductOrNull(
     try {
         // Passes the box already chosen on this basket line.
         val supDirectives = SupDirectiveHelper.getBoxes(
-            categoryId = product.supDirectiveCategoryId,
-            qty = product.supDirectiveQty,
+            supDirectiveCategoryId = product.supDirectiveCategoryId,
+            supDirectiveProductQuantity = product.supDirectiveQty,
             supDirectiveCategories = supDirectiveCategories,
             supDirectiveBoxTypes = supDirectiveBoxTypes,
-            selectedBox = supDirectiveBoxType
+            defaultSupBoxType = supDirectiveBoxType
         )
         // A basket line has no catalog context. So categoryId is -1 and image, prices, priority
         // and category links are empty or null.
@@ -122,7 +122,7 @@ fun EvaluatedBasketLine.toNewProductOrNull(
             productType = ProductType.entries.first { it.value == product.productType },
             description = product.description ?: "",
             price = product.price,
-            productOptions = product.productConfig?.map { it.toProductOption(supDirectiveCategories, supDirectiveBoxTypes) },
+            productConfig = product.productConfig?.map { it.toProductOption(supDirectiveCategories, supDirectiveBoxTypes) },
             isPromoCodeProduct = product.promoCodeProduct,
             isFavouriteProduct = product.favouriteProduct,
             // these are all available in a basket, so we set them true
@@ -141,11 +141,11 @@ fun EvaluatedBasketLine.toNewProductOrNull(
             img = "",
             condimentsCategoryId = null,
             checkboxCondimentsCategoryId = null,
-            subCategoryId = emptyList(),
+            subcategories = emptyList(),
             extrasCategoryId = null,
             upsellId = null,
             isCoupon = product.promoCodeProduct,
-            basketType = when {
+            productBasketType = when {
                 // Order matters. GIFT must precede PROMO_CODE because both need promoCodeProduct.
                 // The flag checks precede the type checks, so a SIMPLE product whose
                 // SUP_DIRECTIVE_PRODUCT is "true" becomes SUP. toBoolean treats any other text as
@@ -158,7 +158,7 @@ fun EvaluatedBasketLine.toNewProductOrNull(
                 product.productType == ProductType.COMPLEX.value -> ProductBasketType.COMBO_PRODUCT
                 else -> ProductBasketType.UNASSIGNED
             },
-            supDirectives = supDirectives,
+            supBoxes = supDirectives,
             statId = product.statId,
         )
     } catch (e: Exception) {
@@ -177,12 +177,12 @@ private fun EvaluatedBasketProductConfigOption.toProductOption(
     supDirectiveCategories: List<Category>,
     supDirectiveBoxTypes: List<SupDirectiveBoxType>,
 ) = ProductOption(
-    id = id,
-    number = num,
-    title = title,
-    isSingleChoice = singleChoice,
+    optionId = id,
+    optionNum = num,
+    optionTitle = title,
+    singleChoice = singleChoice,
     bucketGroupPriority = -1,
-    options = selectedItems.map {
+    availableItems = selectedItems.map {
         it.toProductOptionItem(supDirectiveCategories, supDirectiveBoxTypes)
     },
     img = ""
@@ -194,22 +194,22 @@ private fun EvaluatedBasketProductConfigItem.toProductOptionItem(
 ): ProductOptionItem {
     // Quantity is not passed here, unlike the DTO item mapping.
     val supDirectives = SupDirectiveHelper.getBoxes(
-        categoryId = supDirectiveCategoryId,
-        qty = supDirectiveQty,
+        supDirectiveCategoryId = supDirectiveCategoryId,
+        supDirectiveProductQuantity = supDirectiveQty,
         supDirectiveCategories = supDirectiveCategories,
         supDirectiveBoxTypes = supDirectiveBoxTypes
     )
     // isSelected fills both default flags, so the current selection reads as the default.
     return ProductOptionItem(
-        id = productId,
+        productId = productId,
         name = name,
         price = price,
         unitPrice = unitPrice,
         quantity = quantity,
         // if we are in the basket we want this to be true
         isAvailable = true,
-        isDefault = isSelected,
-        isAttributedDefaultValue = isSelected,
-        supDirectives = supDirectives,
+        isSelected = isSelected,
+        isDefaultOption = isSelected,
+        supBoxes = supDirectives,
     )
 }

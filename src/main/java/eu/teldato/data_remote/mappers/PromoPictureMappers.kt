@@ -22,7 +22,7 @@ fun PromoPictureDto.toPromoPicture() = PromoPicture(
     action = PromoPictureAction.values().firstOrNull { it.name == action },
     productId = productId?.let { "$it$PROMO_PICTURE_PRODUCT_ID_SUFFIX".toIntOrNull() },
     urlType = PromoPictureUrlType.values().firstOrNull { it.name == urlType },
-    buttonText = buttonText,
+    url = url,
     pictureLink = pictureLink,
     pictureMobileLink = pictureMobileLink,
     componentType = componentType,

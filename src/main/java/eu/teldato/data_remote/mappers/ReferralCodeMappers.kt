@@ -49,7 +49,7 @@ private fun ReferralCodeDetailsDto.toReferralCodeData(): ReferralCodeData {
     // A value that does not parse as a number becomes null even when the type is VALUE.
     return ReferralCodeData(
         code = code,
-        referralCodeType = type,
+        type = type,
         value = valueValue?.toDoubleOrNull(),
         discountPercent = discountPercentValue,
         product = productValue,

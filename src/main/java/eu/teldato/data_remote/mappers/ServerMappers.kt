@@ -11,7 +11,7 @@ import eu.teldato.domain.model.server.ServerTime
 @Throws(EmptyDataException::class)
 fun ServerTimeDto.toServerTime(): ServerTime {
     return ServerTime(
-        serverDateTime = serverDateTime?.let(TimeConverter::convertToInstant)
+        date = serverDateTime?.let(TimeConverter::convertToInstant)
             ?: throw EmptyDataException()
     )
 }

@@ -21,12 +21,12 @@ fun SubmitOrderRequest.toSubmitOrderRequestDto() = SubmitOrderRequestDto(
     restaurantId = restaurantId,
     paymentMethod = paymentMethod.toPaymentTypeDto(),
     customer = CustomerDto(
-        name = customerName,
-        phoneNo = customerPhoneNumber,
+        customerName = customerName,
+        phoneNumber = customerPhoneNumber,
         emailAddress = customerEmailAddress
     ),
     agreements = AgreementsDto(
-        tos = isTosAccepted
+        acceptTerms = isTosAccepted
     ),
     reorderStatus = isReordering,
     driveThru = isOrderingViaDriveThru,

@@ -6,7 +6,7 @@ import eu.teldato.domain.model.address.Address
 import eu.teldato.domain.model.user.User
 
 /**
- * Profiles from the server are always marked verified. Missing address or invoice lists become
+ * Profiles from the server are always marked registered. Missing address or invoice lists become
  * empty mutable lists.
  */
 fun UserProfileDto.toUser() = User(
@@ -14,12 +14,12 @@ fun UserProfileDto.toUser() = User(
     emailAddress = emailAddress,
     firstName = firstName,
     lastName = lastName,
-    phoneNumber = phoneNo,
+    phoneNo = phoneNo,
     uuid = uuid,
     addresses = addresses?.map { it.toAddress() }?.toMutableList() ?: mutableListOf(),
-    invoicesData = invoices?.map { it.toInvoice() }?.toMutableList() ?: mutableListOf(),
+    invoices = invoices?.map { it.toInvoice() }?.toMutableList() ?: mutableListOf(),
     agreements = agreements?.toAgreements(),
-    isVerified = true
+    isRegistered = true
 )
 
 /**
@@ -35,5 +35,5 @@ fun UserAddressDto.toAddress() = Address(
     zipCode = zipCode,
     lat = lat,
     lng = lng,
-    favorite = isDefault ?: false
+    isDefault = isDefault ?: false
 )

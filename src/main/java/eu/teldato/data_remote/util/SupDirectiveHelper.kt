@@ -33,16 +33,16 @@ object SupDirectiveHelper {
                 val supBoxType = SupBoxType.entries.find { supBoxType ->
                     product.additionalProperties[AdditionalPropertyKey.SUP_DIRECTIVE_BOX_TYPE] == supBoxType.name
                 } ?: return@mapNotNull null
-                // The box is both available and selected when it is the requested default or marked as default
+                // The box is both default and selected when it is the requested default or marked as default
                 val isDefault = defaultSupBoxType?.name == supBoxType.name || supDirectiveBoxTypes.first { supDirectiveBoxType ->
                     supDirectiveBoxType.code == supBoxType.name
                 }.isDefault
-                // Available always equals selected. Quantity multiplies, e.g. 2 per directive
+                // isDefault always equals isSelected. Quantity multiplies, e.g. 2 per directive
                 // times 3 products gives 6.
                 SupBox(
                     type = supBoxType,
-                    available = isDefault,
-                    selected = isDefault,
+                    isDefault = isDefault,
+                    isSelected = isDefault,
                     price = product.price,
                     quantity = supDirectiveProductQuantity * productQuantity,
                     priority = product.priority,

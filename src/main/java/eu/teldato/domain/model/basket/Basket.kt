@@ -25,7 +25,7 @@ data class Basket(
     fun isEmpty(includeFees: Boolean): Boolean =
         basketPositions.filter {
             // A position with no basket type is never treated as a fee.
-            includeFees || !(it.product.productBasketType?.isAdditionalFee() ?: false)
+            includeFees || !(it.product.productBasketType?.isAdditionalFee ?: false)
         }
         .isEmpty()
 
@@ -85,7 +85,7 @@ data class Basket(
     ): Double =
         basketPositions.asSequence()
             .filterNot { !includeEcoUpsells && it.product.productBasketType == ProductBasketType.ECO_UPSELL }
-            .filterNot { !includeAdditionalFees && it.product.productBasketType?.isAdditionalFee() ?: false }
+            .filterNot { !includeAdditionalFees && it.product.productBasketType?.isAdditionalFee ?: false }
             .filterNot {
                 // One position can match several flags; it is dropped if any matching flag is
                 // false.
@@ -100,7 +100,7 @@ data class Basket(
     ): Int =
         basketPositions.asSequence()
             .filterNot { !includeEcoUpsells && it.product.productBasketType == ProductBasketType.ECO_UPSELL }
-            .filterNot { !includeAdditionalFees && it.product.productBasketType?.isAdditionalFee() ?: false }
+            .filterNot { !includeAdditionalFees && it.product.productBasketType?.isAdditionalFee ?: false }
             .filterNot { it.product.productBasketType == ProductBasketType.SUP }
             .fold(0) { sum, element -> sum + element.product.getProductCountWithExtras() }
 
@@ -123,16 +123,16 @@ data class Basket(
             // Only the first auto-triggered discount becomes a reward.
             discounts.find { it.autoTriggered == true }?.let {
                 Reward(
-                    promoCode = it.promoCode,
-                    isActive = it.status == DiscountStatus.ACCEPTED,
+                    id = it.promoCode,
+                    isAccepted = it.status == DiscountStatus.ACCEPTED,
                     type = RewardType.valueOf(
                         it.awardSubtype?.name ?: ""
                     ),
                     minAmount = it.awardMinAmount ?: 0.0,
                     amountLeft = it.awardAmountLeft ?: 0.0,
-                    discountValue = it.awardValue ?: 0.0,
-                    discountPercentValue = it.awardPercentValue ?: 0.0,
-                    awardItem = it.awardItem
+                    value = it.awardValue ?: 0.0,
+                    percentValue = it.awardPercentValue ?: 0.0,
+                    item = it.awardItem
                 )
             }
         } catch (_: IllegalArgumentException) {

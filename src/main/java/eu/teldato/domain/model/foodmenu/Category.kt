@@ -25,7 +25,7 @@ data class Category(
      */
     val isCyobCategory: Boolean = products.any { it.productType == ProductType.CYOB }
 
-    fun isEmpty() = products.isEmpty()
+    val isEmpty: Boolean get() = products.isEmpty()
 
     /**
      * Category upsell consists of two parts: Upsell Type and Upsell Rules — Upsell is only set up if all the parameters are consistent with each other.

@@ -47,7 +47,7 @@ data class Order(
     }
 
     fun filterUpsellLines(): Order {
-        val newOrderLines = orderLines.filterNot { it.isUpsellLine() }
+        val newOrderLines = orderLines.filterNot { it.isUpsellLine }
         return copy(orderLines = newOrderLines)
     }
 

@@ -81,8 +81,8 @@ data class PaymentMethod(
             }
 
             return PayUPaymentMethod(
-                type = type,
-                value = value,
+                paymentType = type,
+                paymentValue = value,
                 authorizationCode = authorizationCode
             )
         }

@@ -22,9 +22,9 @@ data class PromoPicture(
     fun isAvailableForDeliveryType(deliveryType: DeliveryType) =
         deliveryTypes.contains(
             PromoPictureDeliveryType.IRRELEVANT,
-        ) || (deliveryType.isDelivery() && deliveryTypes.contains(PromoPictureDeliveryType.DELIVERY))
+        ) || (deliveryType.isDelivery && deliveryTypes.contains(PromoPictureDeliveryType.DELIVERY))
             || (
-                deliveryType.isStl() && (
+                deliveryType.isStl && (
                     deliveryTypes.contains(
                         PromoPictureDeliveryType.TAKEOUT,
                     ) || deliveryTypes.contains(

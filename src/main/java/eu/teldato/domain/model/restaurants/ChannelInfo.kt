@@ -27,7 +27,7 @@ data class ChannelInfo(
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(if (isCloseAllDay) 1 else 0)
-        DurationParceler.write(prepareMealTime, dest, flags)
+        with(DurationParceler) { prepareMealTime.write(dest, flags) }
         // The list is written as its size and then each element, so the reader knows how many
         // OpenDateTime entries to read.
         dest.writeInt(openHours.size)
@@ -68,7 +68,7 @@ data class ChannelInfo(
     class Creator : Parcelable.Creator<ChannelInfo> {
         override fun createFromParcel(parcel: Parcel): ChannelInfo {
             val isCloseForAllDay = (parcel.readInt() != 0)
-            val prepareMealTime = DurationParceler.create(parcel)
+            val prepareMealTime = DurationParceler.create(parcel)!!
             val openHoursSize = parcel.readInt()
             val openHours = ArrayList<OpenDateTime>(openHoursSize)
             for (i in 0 until openHoursSize) {

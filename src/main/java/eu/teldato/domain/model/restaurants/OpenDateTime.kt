@@ -17,8 +17,10 @@ data class OpenDateTime(
      * position.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        InstantParceler.write(openFrom, dest, flags)
-        InstantParceler.write(openTo, dest, flags)
+        with(InstantParceler) {
+            openFrom.write(dest, flags)
+            openTo.write(dest, flags)
+        }
     }
 
     companion object CREATOR : Parcelable.Creator<OpenDateTime> {
@@ -26,8 +28,8 @@ data class OpenDateTime(
             // Named arguments are evaluated in written order, so openFrom is read first, matching
             // the write order.
             return OpenDateTime(
-                openFrom = InstantParceler.create(parcel),
-                openTo = InstantParceler.create(parcel)
+                openFrom = InstantParceler.create(parcel)!!,
+                openTo = InstantParceler.create(parcel)!!
             )
         }
 

@@ -59,7 +59,7 @@ data class Restaurant(
         parcel.readString()!!,
         parcel.readDouble(),
         parcel.readDouble(),
-        InstantParceler.create(parcel),
+        InstantParceler.create(parcel)!!,
         parcel.readString()!!,
         RestaurantAddress.CREATOR.createFromParcel(parcel),
         parcel.readInt() != 0,
@@ -68,7 +68,7 @@ data class Restaurant(
         parcel.readInt() != 0,
         parcel.readInt() != 0,
         List(parcel.readInt()) { OpenDateTime.CREATOR.createFromParcel(parcel) },
-        DurationParceler.create(parcel),
+        DurationParceler.create(parcel)!!,
         if (parcel.readInt() == 0) null else RestaurantOpenHours.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else RestaurantOpenHours.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else Channels.CREATOR.createFromParcel(parcel),
@@ -271,7 +271,7 @@ data class Restaurant(
         dest.writeString(name)
         dest.writeDouble(lat)
         dest.writeDouble(lng)
-        InstantParceler.write(orderStartHour, dest, flags)
+        with(InstantParceler) { orderStartHour.write(dest, flags) }
         dest.writeString(brand)
         address.writeToParcel(dest, flags)
         dest.writeInt(if (isCloseAllDay) 1 else 0)
@@ -281,7 +281,7 @@ data class Restaurant(
         dest.writeInt(if (isTakeout) 1 else 0)
         dest.writeInt(openHours.size)
         openHours.forEach { it.writeToParcel(dest, flags) }
-        DurationParceler.write(prepareMealTime, dest, flags)
+        with(DurationParceler) { prepareMealTime.write(dest, flags) }
         if (driveThruOpenHours == null) {
             dest.writeInt(0)
         } else {

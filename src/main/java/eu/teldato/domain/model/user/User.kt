@@ -30,11 +30,11 @@ data class User(
      */
     fun getUserName() = "${firstName?.let { "$it " }.orEmpty()}${lastName.orEmpty()}".trim()
 
-    fun getDefaultAddress(): Address? = addresses?.firstOrNull { it.isDefault() }
+    fun getDefaultAddress(): Address? = addresses?.firstOrNull { it.isDefault }
 
     companion object {
 
         @JvmStatic
-        fun getUnregisteredUser() = User(isRegistered = false)
+        val unregisteredUser get() = User(isRegistered = false)
     }
 }

@@ -1,0 +1,6 @@
+package eu.teldato.domain.model.exception
+
+/**
+ * Thrown when a response that must carry data comes back without it.
+ */
+class EmptyDataException : Exception()

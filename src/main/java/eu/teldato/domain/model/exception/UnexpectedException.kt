@@ -1,0 +1,6 @@
+package eu.teldato.domain.model.exception
+
+/**
+ * Stands for any failure that no other domain exception describes.
+ */
+class UnexpectedException : Exception()
