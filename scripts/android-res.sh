@@ -53,21 +53,21 @@ APP_PKG=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$BASE/src/main/AndroidManifes
 ARGS=()
 for f in "$FLAT"/*.zip; do ARGS+=(-R "$f"); done
 for a in "$BASE/src/main/assets" "$X"/*/assets; do [ -d "$a" ] && ARGS+=(-A "$a"); done   # assets go into the APK
+RC=0
 "$AAPT2" link -I "$FRAMEWORK" --manifest "$BASE/src/main/AndroidManifest.xml" \
   --auto-add-overlay --no-version-vectors \
   --java "$GEN" --output-text-symbols "$OUT/aapt2/R.txt" \
-  -o "$OUT/aapt2/resources.ap_" "${ARGS[@]}" 2>&1 | grep -v "nknown chunk type" || true
-[ -f "$OUT/aapt2/resources.ap_" ] || { echo "aapt2 link failed" >&2; exit 1; }
+  -o "$OUT/aapt2/resources.ap_" "${ARGS[@]}" > "$OUT/aapt2/link.log" 2>&1 || RC=$?
+grep -v "nknown chunk type" "$OUT/aapt2/link.log" >&2 || true
+[ "$RC" = 0 ] && [ -f "$OUT/aapt2/resources.ap_" ] || { echo "aapt2 link failed" >&2; exit 1; }
 
 # 3b. one R.java per library package, holding only the symbols listed in that AAR's R.txt,
 #     with the final ids (what AGP's non-namespaced R classes do; --extra-packages would copy
 #     the whole table into every package).
-NLIB=0
-for pkg in $(for d in "$X"/*/; do [ -s "$d/R.txt" ] && sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1; done | sort -u); do
-  [ "$pkg" = "$APP_PKG" ] && continue
-  files=(); for d in "$X"/*/; do [ -s "$d/R.txt" ] && grep -q "package=\"$pkg\"" "$d/AndroidManifest.xml" && files+=("$d/R.txt"); done
-  dir=$GEN/$(echo "$pkg" | tr . /); mkdir -p "$dir"
-  cat "${files[@]}" | awk -v pkg="$pkg" '
+# write_r PKG: R.java for PKG from the wanted "type name" pairs on stdin (fields 2 and 3 of each line)
+write_r() {
+  local dir; dir=$GEN/$(echo "$1" | tr . /); mkdir -p "$dir"
+  awk -v pkg="$1" '
     FNR == NR { want[$2 " " $3] = 1; next }
     !(($2 " " $3) in want) || seen[$2 " " $3]++ { next }
     { t = $2; if (!(t in body)) order[n++] = t
@@ -77,6 +77,21 @@ for pkg in $(for d in "$X"/*/; do [ -s "$d/R.txt" ] && sed -n 's/.*package="\([^
     END { print "package " pkg ";\n\npublic final class R {\n  private R() {}"
           for (i = 0; i < n; i++) print "  public static final class " order[i] " {\n    private " order[i] "() {}\n" body[order[i]] "  }"
           print "}" }' /dev/stdin "$OUT/aapt2/R.txt" > "$dir/R.java"
+}
+NLIB=0
+for pkg in $(for d in "$X"/*/; do [ -s "$d/R.txt" ] && sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1; done | sort -u); do
+  [ "$pkg" = "$APP_PKG" ] && continue
+  files=(); for d in "$X"/*/; do [ -s "$d/R.txt" ] && grep -q "package=\"$pkg\"" "$d/AndroidManifest.xml" && files+=("$d/R.txt"); done
+  cat "${files[@]}" | write_r "$pkg"
+  NLIB=$((NLIB+1))
+done
+
+# 3c. the other R classes the sources import (com.galtavel.shimmer.R, the shimmer module's own):
+#     the names the importing files use, with the app's ids.
+for pkg in $(grep -rhE '^import [a-z0-9_.]+\.R$' "$BASE/src/main/java" | sed 's/^import //; s/\.R$//' | sort -u); do
+  [ "$pkg" = "$APP_PKG" ] || [ -e "$GEN/$(echo "$pkg" | tr . /)/R.java" ] && continue
+  grep -rlE "^import ${pkg//./\\.}\.R$" "$BASE/src/main/java" | xargs grep -ohE '\bR\.[a-z]+\.[A-Za-z0-9_]+' \
+    | sort -u | awk -F. '{ print "int", $2, $3 }' | write_r "$pkg"
   NLIB=$((NLIB+1))
 done
 
@@ -87,4 +102,4 @@ android_merged_manifest=$BASE/src/main/AndroidManifest.xml
 android_resource_apk=$OUT/aapt2/resources.ap_
 android_custom_package=$APP_PKG
 PROPS
-echo "android-res: $(ls "$FLAT" | wc -l) res sets linked; R for $APP_PKG + $NLIB library packages"
+echo "android-res: $(ls "$FLAT" | wc -l) res sets linked; R for $APP_PKG + $NLIB other packages"

@@ -120,9 +120,9 @@ internal class PreferencesLocalDataSourceImpl @Inject constructor(
      * These initializers run in declaration order, after the lazy delegate is set up. Their first
      * read of prefs triggers its creation.
      */
-    private val restaurantId = MutableStateFlow(getHomeScreenRestaurantId())
-    private val address = MutableStateFlow(getHomeScreenAddress())
-    private val deliveryType = MutableStateFlow(getHomeScreenDeliveryType())
+    private val restaurantId = MutableStateFlow(homeScreenRestaurantId)
+    private val address = MutableStateFlow(homeScreenAddress)
+    private val deliveryType = MutableStateFlow(homeScreenDeliveryType)
 
     init {
         // This runs after the three flows exist, so the listener never writes to an uninitialized
@@ -135,87 +135,66 @@ internal class PreferencesLocalDataSourceImpl @Inject constructor(
         // pushes the re-read value to collectors.
         prefs.registerOnSharedPreferenceChangeListener { _, key ->
             when (key) {
-                KEY_HOME_SCREEN_ADDRESS -> this.address.value = getHomeScreenAddress()
-                KEY_HOME_SCREEN_RESTAURANT -> restaurantId.value = getHomeScreenRestaurantId()
-                KEY_HOME_SCREEN_DELIVERY_TYPE -> this.deliveryType.value = getHomeScreenDeliveryType()
+                KEY_HOME_SCREEN_ADDRESS -> this.address.value = homeScreenAddress
+                KEY_HOME_SCREEN_RESTAURANT -> restaurantId.value = homeScreenRestaurantId
+                KEY_HOME_SCREEN_DELIVERY_TYPE -> this.deliveryType.value = homeScreenDeliveryType
             }
         }
     }
 
     /**
-     * Returns previously saved Access Token.
+     * Returns previously saved Access Token; setting saves given Access Token for later use.
      */
-    override fun getAccessToken(): AccessToken? =
-        gson.fromJson(prefs.getString(KEY_ACCESS_TOKEN, null), AccessToken::class.java)
+    override var accessToken: AccessToken?
+        get() = gson.fromJson(prefs.getString(KEY_ACCESS_TOKEN, null), AccessToken::class.java)
+        set(token) {
+            prefs.edit().also {
+                // putJsonData returns Unit, never null, so remove runs only when token is null.
+                token
+                    ?.run { putJsonData(it, KEY_ACCESS_TOKEN, this) }
+                    ?: it.remove(KEY_ACCESS_TOKEN)
+            }.apply()
+        }
 
     /**
-     * Saves given Access Token for later use.
-     *
-     * @param token AccessToken to be saved for later use
+     * Returns the previously saved sticky session cookie; setting saves given sticky session
+     * cookie for later use.
      */
-    override fun setAccessToken(token: AccessToken?) {
-        prefs.edit().also {
-            // putJsonData returns Unit, never null, so remove runs only when token is null.
-            token
-                ?.run { putJsonData(it, KEY_ACCESS_TOKEN, this) }
-                ?: it.remove(KEY_ACCESS_TOKEN)
-        }.apply()
-    }
+    override var stickySessionCookie: StickySessionCookie?
+        get() = getJsonData<StickySessionCookie>(prefs, KEY_STICKY_SESSION_COOKIE)
+        set(cookie) {
+            prefs.edit().also {
+                cookie
+                    ?.run { putJsonData(it, KEY_STICKY_SESSION_COOKIE, cookie) }
+                    ?: it.remove(KEY_STICKY_SESSION_COOKIE)
+            }.apply()
+        }
 
     /**
-     * Returns the previously saved sticky session cookie.
+     * If there is user data saved, it returns that data. If not, it just returns null. Setting
+     * saves given user data for later use.
      */
-    override fun getStickySessionCookie(): StickySessionCookie? =
-        getJsonData<StickySessionCookie>(prefs, KEY_STICKY_SESSION_COOKIE)
-
-    /**
-     * Saves given sticky session cookie for later use.
-     *
-     * @param cookie Sticky session cookie to be saved for later use.
-     */
-    override fun setStickySessionCookie(cookie: StickySessionCookie?) {
-        prefs.edit().also {
-            cookie
-                ?.run { putJsonData(it, KEY_STICKY_SESSION_COOKIE, cookie) }
-                ?: it.remove(KEY_STICKY_SESSION_COOKIE)
-        }.apply()
-    }
-
-    /**
-     * If there is user data saved, it returns that data. If not, it just returns null.
-     */
-    override fun getUser(): User? =
-        getJsonData<User>(prefs, KEY_USER)
-
-    /**
-     * Saves given user data for later use.
-     *
-     * @param user user data to be saved for later use
-     */
-    override fun setUser(user: User?) {
-        prefs.edit().also {
-            user?.run { putJsonData(it, KEY_USER, user) }
-                ?: it.remove(KEY_USER)
-        }.apply()
-    }
+    override var user: User?
+        get() = getJsonData<User>(prefs, KEY_USER)
+        set(user) {
+            prefs.edit().also {
+                user?.run { putJsonData(it, KEY_USER, user) }
+                    ?: it.remove(KEY_USER)
+            }.apply()
+        }
 
     /**
      * If there is guest user data saved, it returns that data. If not, it just returns null.
+     * Setting saves given guest user data for later use.
      */
-    override fun getGuestUser(): GuestUser? =
-        getJsonData<GuestUser>(prefs, KEY_GUEST_USER)
-
-    /**
-     * Saves given guest user data for later use.
-     *
-     * @param guestUser guest user data to be saved for later use.
-     */
-    override fun setGuestUser(guestUser: GuestUser?) {
-        prefs.edit().also {
-            guestUser?.run { putJsonData(it, KEY_GUEST_USER, guestUser) }
-                ?: it.remove(KEY_GUEST_USER)
-        }.apply()
-    }
+    override var guestUser: GuestUser?
+        get() = getJsonData<GuestUser>(prefs, KEY_GUEST_USER)
+        set(guestUser) {
+            prefs.edit().also {
+                guestUser?.run { putJsonData(it, KEY_GUEST_USER, guestUser) }
+                    ?: it.remove(KEY_GUEST_USER)
+            }.apply()
+        }
 
     /**
      * Returns the list of last addresses used for either delivery or pickup.
@@ -292,11 +271,12 @@ internal class PreferencesLocalDataSourceImpl @Inject constructor(
         prefs.edit { putString(key, title) }
     }
 
-    override fun getAnalyticsDispatchingEventIntervalTime(): Int? {
-        // -1 marks "never set", so a stored -1 also reads back as null.
-        val time = prefs.getInt(KEY_ANALYTICS_DISPATCHING_INTERVAL_TIME, -1)
-        return if (time == -1) null else time
-    }
+    override val analyticsDispatchingEventIntervalTime: Int?
+        get() {
+            // -1 marks "never set", so a stored -1 also reads back as null.
+            val time = prefs.getInt(KEY_ANALYTICS_DISPATCHING_INTERVAL_TIME, -1)
+            return if (time == -1) null else time
+        }
 
     override fun setAnalyticsDispatchingEventIntervalTime(timeInSeconds: Int) {
         prefs.edit { putInt(KEY_ANALYTICS_DISPATCHING_INTERVAL_TIME, timeInSeconds) }
@@ -309,49 +289,50 @@ internal class PreferencesLocalDataSourceImpl @Inject constructor(
         prefs.edit { putBoolean(KEY_MESSAGING_EMAIL_SYNCED, wasSynced) }
     }
 
-    override fun getPushNotificationDataHolder(): PushNotificationsDataHolder? =
-        getJsonData(prefs, KEY_PUSH_NOTIFICATIONS_HOLDER)
-
-    override fun setPushNotificationDataHolder(dataHolder: PushNotificationsDataHolder) {
-        prefs.edit().also {
-            putJsonData(it, KEY_PUSH_NOTIFICATIONS_HOLDER, dataHolder)
-        }.apply()
-    }
+    override var pushNotificationDataHolder: PushNotificationsDataHolder?
+        get() = getJsonData(prefs, KEY_PUSH_NOTIFICATIONS_HOLDER)
+        set(dataHolder) {
+            prefs.edit().also {
+                dataHolder?.run { putJsonData(it, KEY_PUSH_NOTIFICATIONS_HOLDER, dataHolder) }
+                    ?: it.remove(KEY_PUSH_NOTIFICATIONS_HOLDER)
+            }.apply()
+        }
 
     /**
      * A stored name that matches no current DeliveryType constant, for example after a rename,
      * gives null.
      */
-    override fun getHomeScreenDeliveryType(): DeliveryType? =
-        DeliveryType.entries.firstOrNull { it.name == prefs.getString(KEY_HOME_SCREEN_DELIVERY_TYPE, null) }
+    override var homeScreenDeliveryType: DeliveryType?
+        get() = DeliveryType.entries.firstOrNull { it.name == prefs.getString(KEY_HOME_SCREEN_DELIVERY_TYPE, null) }
+        set(deliveryType) {
+            // The scope function apply configures the editor; the trailing Editor.apply() persists
+            // it. A null type is stored as a null string, which reads back as null.
+            prefs.edit().apply {
+                putString(KEY_HOME_SCREEN_DELIVERY_TYPE, deliveryType?.name)
+            }.apply()
+        }
 
-    override fun getHomeScreenDeliveryTypeAsFlow(): Flow<DeliveryType?> = deliveryType
+    override val homeScreenDeliveryTypeAsFlow: Flow<DeliveryType?> get() = deliveryType
 
-    override fun setHomeScreenDeliveryType(deliveryType: DeliveryType) {
-        // The scope function apply configures the editor; the trailing Editor.apply() persists it.
-        prefs.edit().apply {
-            putString(KEY_HOME_SCREEN_DELIVERY_TYPE, deliveryType.name)
-        }.apply()
-    }
+    override var homeScreenAddress: Address?
+        get() = getJsonData(prefs, KEY_HOME_SCREEN_ADDRESS)
+        set(address) {
+            prefs.edit().also {
+                address?.run { putJsonData(it, KEY_HOME_SCREEN_ADDRESS, address) }
+                    ?: it.remove(KEY_HOME_SCREEN_ADDRESS)
+            }.apply()
+        }
 
-    override fun getHomeScreenAddress(): Address? =
-        getJsonData(prefs, KEY_HOME_SCREEN_ADDRESS)
+    override val homeScreenAddressAsFlow: Flow<Address?> get() = address
 
-    override fun getHomeScreenAddressAsFlow(): Flow<Address?> = address
+    override val homeScreenRestaurantId: Int?
+        get() {
+            // A stored -1 cannot be told apart from an absent value.
+            val id = prefs.getInt(KEY_HOME_SCREEN_RESTAURANT, UNKNOWN_RESTAURANT)
+            return if (id == UNKNOWN_RESTAURANT) null else id
+        }
 
-    override fun setHomeScreenAddress(address: Address) {
-        prefs.edit().also {
-            putJsonData(it, KEY_HOME_SCREEN_ADDRESS, address)
-        }.apply()
-    }
-
-    override fun getHomeScreenRestaurantId(): Int? {
-        // A stored -1 cannot be told apart from an absent value.
-        val id = prefs.getInt(KEY_HOME_SCREEN_RESTAURANT, UNKNOWN_RESTAURANT)
-        return if (id == UNKNOWN_RESTAURANT) null else id
-    }
-
-    override fun getHomeScreenRestaurantIdAsFlow(): Flow<Int?> = restaurantId
+    override val homeScreenRestaurantIdAsFlow: Flow<Int?> get() = restaurantId
 
     override fun setHomeScreenRestaurantId(restaurantId: Int) {
         prefs.edit().also {

@@ -15,7 +15,7 @@ class AppConfigRemoteDataSourceImpl @Inject constructor() : AppConfigRemoteDataS
 
     override suspend fun getAppConfig(
         invalidateCache: Boolean,
-        defaultAppConfig: AppConfig
+        defaultAppConfig: AppConfig?
     ): AppConfig {
         // The client is configured only on the first call; defaultAppConfig passed on later calls
         // is ignored.

@@ -17,11 +17,10 @@ class AddressRepositoryImpl @Inject constructor(
 
     /**
      * Any exception from the data source is mapped through ResourceErrorHandler and returned as
-     * Result.Error, so callers get a Result instead of a throw. The query is forwarded as it is,
-     * null included.
+     * Result.Error, so callers get a Result instead of a throw. The query is forwarded as it is.
      */
     override suspend fun getAddressByQuery(
-        query: String?,
+        query: String,
         maxResults: Int,
         respondTimeOut: Int
     ): Result<List<Address>, ResourceError> {

@@ -72,7 +72,7 @@ class FoodMenuRepositoryImpl @Inject constructor(
                     // Save default menus to the local data source
                     foodMenuLocalDataSource.saveDefaultFoodMenu(
                         deliveryType = defaultMenu.deliveryType,
-                        menu = defaultMenu,
+                        defaultMenu = defaultMenu,
                     )
                 }
 
@@ -111,7 +111,7 @@ class FoodMenuRepositoryImpl @Inject constructor(
                     FoodMenu(
                         deliveryType = deliveryType,
                         restaurant = restaurantResponse,
-                        all = menuResponse.menu,
+                        menu = menuResponse.menu,
                         minOrderValue = menuResponse.minOrderValue,
                         deliveryConditions = menuResponse.deliveryConditions,
                     ),
@@ -140,7 +140,7 @@ class FoodMenuRepositoryImpl @Inject constructor(
                 FoodMenu(
                     deliveryType = deliveryType,
                     restaurant = restaurantResponse,
-                    all = menuResponse.menu,
+                    menu = menuResponse.menu,
                     minOrderValue = menuResponse.minOrderValue,
                     deliveryConditions = menuResponse.deliveryConditions,
                 ),

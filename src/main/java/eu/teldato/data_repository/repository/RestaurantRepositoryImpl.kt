@@ -78,13 +78,10 @@ class RestaurantRepositoryImpl @Inject constructor(
         }
     }
     
-    /**
-     * A null deliveryType is passed through to the remote lookup as is.
-     */
     override suspend fun findRestaurantForGeolocation(
         latitude: Double,
         longitude: Double,
-        deliveryType: DeliveryType?,
+        deliveryType: DeliveryType,
     ): Result<FindRestaurantResult, ResourceError> {
         return try {
             restaurantRemoteDataSource.findRestaurantForGeolocation(
@@ -165,13 +162,13 @@ class RestaurantRepositoryImpl @Inject constructor(
             // The filtering works on a copy from toMutableList, so the restaurant's own
             // availablePickupPlaceTypes list is left unchanged.
             Result.Success(
-                data.availablePickupPlaceTypes
+                data.getAvailablePickupPlaceTypes()
                     .toMutableList()
                     .apply {
                         // DRIVE_THRU is dropped when the restaurant says it is unavailable at
                         // currentTime; remove takes out only the first DRIVE_THRU if the list
                         // holds it twice.
-                        if (contains(PickupPlaceType.DRIVE_THRU) && !data.isDriveThruAvailable(instant = currentTime)) {
+                        if (contains(PickupPlaceType.DRIVE_THRU) && !data.isDriveThruAvailable(currentTime = currentTime)) {
                             remove(element = PickupPlaceType.DRIVE_THRU)
                         }
                     }

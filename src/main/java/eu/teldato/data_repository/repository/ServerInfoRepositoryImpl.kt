@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 import timber.log.Timber
 
-internal class ServerInfoRepositoryImpl @Inject constructor(
+class ServerInfoRepositoryImpl @Inject constructor(
     private val serverInfoRemoteDataSource: ServerInfoRemoteDataSource,
 ) : ServerInfoRepository {
 

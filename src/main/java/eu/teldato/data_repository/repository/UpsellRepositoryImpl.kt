@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 import timber.log.Timber
 
-internal class UpsellRepositoryImpl @Inject constructor(
+class UpsellRepositoryImpl @Inject constructor(
     private val upsellsRemoteDataSource: UpsellsRemoteDataSource,
 ) : UpsellsRepository {
 

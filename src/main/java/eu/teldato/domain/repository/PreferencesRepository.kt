@@ -14,13 +14,13 @@ interface PreferencesRepository {
 
     var pushNotificationDataHolder: PushNotificationsDataHolder
 
-    var accessToken: AccessToken
+    var accessToken: AccessToken?
 
-    var stickySessionCookie: StickySessionCookie
+    var stickySessionCookie: StickySessionCookie?
 
-    var user: User
+    var user: User?
 
-    var guestUser: GuestUser
+    var guestUser: GuestUser?
 
     fun deleteUser()
 

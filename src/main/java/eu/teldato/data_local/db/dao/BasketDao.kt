@@ -19,7 +19,7 @@ interface BasketDao {
      * Every query except deleteBasket targets only the single row with id BASKET_ID.
      */
     @Query("SELECT * FROM basket WHERE id = $BASKET_ID")
-    suspend fun selectBasket(): BasketEntity
+    suspend fun selectBasket(): BasketEntity?
 
     /**
      * REPLACE deletes any conflicting row before inserting, so every column is overwritten,
@@ -38,20 +38,20 @@ interface BasketDao {
      * If no basket row exists, this and the other UPDATEs change nothing and report no error.
      */
     @Query("UPDATE basket SET pickupPlace = :pickupPlace  WHERE id = $BASKET_ID")
-    suspend fun updatePickupPlace(pickupPlace: PickupPlaceTypeEntity)
+    suspend fun updatePickupPlace(pickupPlace: PickupPlaceTypeEntity?)
 
     @Query("UPDATE basket SET orderNotes = :orderNotes  WHERE id = $BASKET_ID")
-    suspend fun updateOrderNotes(orderNotes: String)
+    suspend fun updateOrderNotes(orderNotes: String?)
 
     @Query("UPDATE basket SET paymentMethod = :paymentMethod  WHERE id = $BASKET_ID")
-    suspend fun updatePaymentMethod(paymentMethod: PaymentMethodEntity)
+    suspend fun updatePaymentMethod(paymentMethod: PaymentMethodEntity?)
 
     @Query("UPDATE basket SET promoCode = :promoCode  WHERE id = $BASKET_ID")
-    suspend fun updatePromoCode(promoCode: PromoCodeEntity)
+    suspend fun updatePromoCode(promoCode: PromoCodeEntity?)
 
 
     @Query("UPDATE basket SET invoice = :invoice  WHERE id = $BASKET_ID")
-    suspend fun updateInvoice(invoice: InvoiceEntity)
+    suspend fun updateInvoice(invoice: InvoiceEntity?)
 
 
     @Query("UPDATE basket SET deliveryTime = :deliveryTimeEntity  WHERE id = $BASKET_ID")

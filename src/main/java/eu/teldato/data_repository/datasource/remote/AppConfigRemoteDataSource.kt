@@ -6,5 +6,5 @@ interface AppConfigRemoteDataSource {
     /**
      * The return type is non-null; defaultAppConfig is passed in alongside the cache flag.
      */
-    suspend fun getAppConfig(invalidateCache: Boolean, defaultAppConfig: AppConfig): AppConfig
+    suspend fun getAppConfig(invalidateCache: Boolean, defaultAppConfig: AppConfig?): AppConfig
 }

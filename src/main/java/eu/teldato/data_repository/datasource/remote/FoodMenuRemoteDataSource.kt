@@ -8,19 +8,19 @@ import eu.teldato.domain.model.foodmenu.RestaurantMenu
 interface FoodMenuRemoteDataSource {
     /**
      * One overload looks up by restaurant id, the other by coordinates. Only the coordinate one
-     * declares EmptyDataException, yet both may return null.
+     * declares EmptyDataException.
      */
     suspend fun getRestaurantFoodMenu(
         restaurantId: Int,
         deliveryType: DeliveryType
-    ): RestaurantMenu?
+    ): RestaurantMenu
 
     @Throws(EmptyDataException::class)
     suspend fun getRestaurantFoodMenu(
         latitude: Double,
         longitude: Double,
         deliveryType: DeliveryType
-    ): RestaurantMenu?
+    ): RestaurantMenu
 
-    suspend fun getDefaultFoodMenu(deliveryType: DeliveryType): DefaultMenu?
+    suspend fun getDefaultFoodMenu(deliveryType: DeliveryType): DefaultMenu
 }

@@ -5,11 +5,11 @@ import eu.teldato.domain.model.promocode.PromoCode
 
 interface PromoCodeRemoteDataSource {
     /**
-     * The lookup is scoped to a restaurant and delivery type, and callers must handle null.
+     * The lookup is scoped to a restaurant and delivery type.
      */
     suspend fun getPromoCodeDetails(
         promoCode: String,
         restaurantId: Int,
         deliveryType: DeliveryType
-    ): PromoCode?
+    ): PromoCode
 }

@@ -10,21 +10,17 @@ import eu.teldato.domain.model.restaurants.RestaurantCommonDetails
 import eu.teldato.domain.model.restaurants.RestaurantFilter
 
 /**
- * Methods differ in failure style: some return null, others declare EmptyDataException or
- * MappingModelException.
+ * Methods differ in the exceptions they declare: EmptyDataException, MappingModelException or
+ * none.
  */
 interface RestaurantRemoteDataSource {
-    /**
-     * This method both declares exceptions and returns a nullable value, so callers need to handle
-     * both.
-     */
     @Throws(EmptyDataException::class, MappingModelException::class)
-    suspend fun getRestaurantCommonDetails(restaurantId: Int): RestaurantCommonDetails?
+    suspend fun getRestaurantCommonDetails(restaurantId: Int): RestaurantCommonDetails
 
     suspend fun getRestaurantFullDetails(
         restaurantId: Int,
         deliveryType: DeliveryType
-    ): Restaurant?
+    ): Restaurant
 
     @Throws(EmptyDataException::class, MappingModelException::class)
     suspend fun getDefaultRestaurant(): RestaurantCommonDetails

@@ -8,6 +8,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import eu.teldato.featuremanager.data.HomeComponentsOrder
 import eu.teldato.featuremanager.data.HomeComponentsOrderResponse
+import eu.teldato.featuremanager.data.HomeComponentsOrderResponse.Companion.toHomeComponentsOrder
 import kotlinx.coroutines.tasks.await
 
 class FirebaseFeatureSettingsProvider : FeatureSettingsProvider {
@@ -98,7 +99,7 @@ class FirebaseFeatureSettingsProvider : FeatureSettingsProvider {
 
     private fun convertJsonToHomeComponentsOrder(json: String): HomeComponentsOrder {
         val response = Gson().fromJson(json, HomeComponentsOrderResponse::class.java)
-        return HomeComponentsOrderResponse.toHomeComponentsOrder(response)
+        return response.toHomeComponentsOrder()
     }
 
     companion object {

@@ -1,5 +1,8 @@
 package eu.teldato.data_local.db.entity.basket
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import eu.teldato.data_local.db.entity.common.DeliveryTypeEntity
 import eu.teldato.data_local.db.entity.foodmenu.FoodMenuEntity
 import eu.teldato.data_local.db.entity.foodmenu.ProductEntity
@@ -11,6 +14,7 @@ import java.util.Date
  * id defaults to 1, so baskets built without one share that id. modifiedTime is read from the
  * clock at construction; copy() keeps the old value unless a new one is passed.
  */
+@Entity(tableName = "basket")
 data class BasketEntity(
     val basketType: DeliveryTypeEntity,
     val restaurant: RestaurantEntity,
@@ -22,13 +26,13 @@ data class BasketEntity(
     val deliveryAddress: AddressEntity?,
     val deliveryFee: ProductEntity?,
     val takeawayFee: ProductEntity?,
-    val chosenPaymentMethod: PaymentMethodEntity?,
+    @ColumnInfo(name = "paymentMethod") val chosenPaymentMethod: PaymentMethodEntity?,
     val promoCode: PromoCodeEntity?,
     val orderNotes: String?,
     val pickupPlace: PickupPlaceTypeEntity?,
     val invoice: InvoiceEntity?,
     val supportAutoTriggeredPromoCode: Boolean,
     val wasAutoTriggeredRewardRemoved: Boolean,
-    val id: Int = 1,
+    @PrimaryKey val id: Int = 1,
     val modifiedTime: Long = Date().time,
 )

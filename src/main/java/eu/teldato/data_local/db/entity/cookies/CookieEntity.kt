@@ -1,9 +1,13 @@
 package eu.teldato.data_local.db.entity.cookies
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
- * Pairs one cookie type with one status; nothing here stops two entries sharing a type.
+ * Pairs one cookie type with one status; the type is the table key, so each type has one row.
  */
+@Entity(tableName = "cookies")
 data class CookieEntity(
-    val type: CookieTypeEntity,
+    @PrimaryKey val type: CookieTypeEntity,
     val status: CookieStatusEntity
 )

@@ -1,12 +1,15 @@
 package eu.teldato.data_local.db.entity.coupons
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import eu.teldato.data_local.db.entity.common.DeliveryTypeEntity
 
 /**
  * imageUrl is the only nullable field; deliveryType uses UNSET instead of null.
  */
+@Entity(tableName = "coupons")
 data class CouponEntity(
-    val id: Int,
+    @PrimaryKey val id: Int,
     val name: String,
     val description: String,
     val price: Double,
