@@ -1,5 +1,6 @@
 package com.galtavel
 
+import android.app.Application
 import android.content.Context
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.Lifecycle
@@ -18,7 +19,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class KfcApplication : Hilt_KfcApplication() {
 
     companion object {
@@ -77,7 +78,7 @@ class KfcApplication : Hilt_KfcApplication() {
         setupTimber()
         // This is set only here, after the three calls above. Calling get() or stringLocale before
         // this line throws, because the lateinit is not yet assigned.
-        applicationContext = this
+        KfcApplication.applicationContext = this
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
         registerProcessLifecycleListener()
         reportInstallationEvent()

@@ -157,9 +157,7 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
-import dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule;
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
-import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
@@ -170,6 +168,12 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -306,6 +310,7 @@ public final class KfcApplication_HiltComponents {
       YourDataViewModel_HiltModules.KeyModule.class
     }
   )
+  @ActivityRetainedScoped
   abstract public static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
@@ -326,11 +331,12 @@ public final class KfcApplication_HiltComponents {
     modules = {
       ActivityModule.class,
       HiltWrapper_ActivityModule.class,
-      HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
+      HiltViewModelMapsModule.KeySetModule.class,
       FragmentCBuilderModule.class,
       ViewCBuilderModule.class
     }
   )
+  @ActivityScoped
   abstract public static class ActivityC implements DeliveryAddressPickerActivity_GeneratedInjector,
       BaseActivity_GeneratedInjector,
       LoginActivity_GeneratedInjector,
@@ -388,7 +394,7 @@ public final class KfcApplication_HiltComponents {
       FoodMenuFragmentViewModel_HiltModules.BindsModule.class,
       GenerateQrCodeViewModel_HiltModules.BindsModule.class,
       GuestDetailsViewModel_HiltModules.BindsModule.class,
-      HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
+      HiltViewModelMapsModule.ViewModelMapModule.class,
       HomeFragmentViewModel_HiltModules.BindsModule.class,
       HomeMenuFragmentViewModel_HiltModules.BindsModule.class,
       InvoiceDetailsFragmentViewModel_HiltModules.BindsModule.class,
@@ -436,6 +442,7 @@ public final class KfcApplication_HiltComponents {
       YourDataViewModel_HiltModules.BindsModule.class
     }
   )
+  @ViewModelScoped
   abstract public static class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     // Extends the shared builder type that the ViewModel factory calls with the SavedStateHandle
     // and lifecycle for each request.
@@ -448,6 +455,7 @@ public final class KfcApplication_HiltComponents {
    * Has no modules, so the messaging service can inject only what SingletonC provides.
    */
   @Subcomponent
+  @ServiceScoped
   abstract public static class ServiceC implements GMSMessagingService_GeneratedInjector, ServiceComponent, GeneratedComponent {
     /**
      * Extends the shared builder type that the service component manager calls with the service
@@ -466,6 +474,7 @@ public final class KfcApplication_HiltComponents {
   @Subcomponent(
     modules = ViewWithFragmentCBuilderModule.class
   )
+  @FragmentScoped
   abstract public static class FragmentC implements BaseDialogFragment_GeneratedInjector,
       BaseFragment_GeneratedInjector,
       InfoAlertDialogFragment_GeneratedInjector,
@@ -526,6 +535,7 @@ public final class KfcApplication_HiltComponents {
    * for views that request them.
    */
   @Subcomponent
+  @ViewScoped
   abstract public static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
     /**
      * Extends the shared builder type, which receives both the view and its fragment.
@@ -540,6 +550,7 @@ public final class KfcApplication_HiltComponents {
    * these views can inject only singleton, retained and activity bindings.
    */
   @Subcomponent
+  @ViewScoped
   abstract public static class ViewC implements ValidatableEditText_GeneratedInjector,
       SingleStringEditText_GeneratedInjector,
       BetterValidatableEditText_GeneratedInjector,

@@ -24,7 +24,7 @@ import com.galtavel.analytics.models.mappers.toAnalyticsOrderType
 import com.galtavel.data.managers.RemoteConfigManager
 import com.galtavel.data.managers.ResourceManager
 import com.galtavel.data.managers.UserManager
-import com.galtavel.extensions.roundToPlaces
+import eu.teldato.domain.extensions.roundToPlaces
 import eu.teldato.domain.model.common.DeliveryType
 import eu.teldato.domain.model.payments.PaymentMethod
 import eu.teldato.domain.model.payments.PaymentService
@@ -1044,7 +1044,7 @@ class BetterAnalyticsManager(
             restaurantName ?: UNDEFINED,
             restaurantLocation ?: UNDEFINED,
             paymentMethod.toAnalyticsPaymentMethod(),
-            upsellType = products.getUpsellProductTypesUnique()
+            upsellTypes = products.getUpsellProductTypesUnique()
         )
         analyticsService.reportCompleteOrderProcess(
             analyticsScreen,
@@ -1062,7 +1062,7 @@ class BetterAnalyticsManager(
             restaurantName ?: UNDEFINED,
             restaurantLocation ?: UNDEFINED,
             paymentMethod.toAnalyticsPaymentMethod(),
-            upsellType = products.getUpsellProductTypesUnique()
+            upsellTypes = products.getUpsellProductTypesUnique()
         )
     }
 
@@ -1295,7 +1295,7 @@ class BetterAnalyticsManager(
         // get a default AnalyticsConsents(). A guest reports only the terms consent, taken from
         // tosAccepted.
         val consent: AnalyticsConsents
-        if (userManager.isLoggedIn) {
+        if (userManager.isLoggedIn()) {
             val user = userManager.user.value
             val agreements = user?.agreements
             // Check if agreements were initialized
@@ -1309,7 +1309,7 @@ class BetterAnalyticsManager(
                 AnalyticsConsents()
             }
         } else {
-            consent = userManager.guestUser?.let {
+            consent = userManager.getGuestUser()?.let {
                 AnalyticsConsents(generalTerms = it.tosAccepted.toConsentStatus())
             } ?: AnalyticsConsents()
         }
@@ -1336,21 +1336,21 @@ class BetterAnalyticsManager(
 
         return AnalyticsProduct(
             id = this.id.toString(),
-            productName = this.name,
+            name = this.name,
             category = this.categoryName.ifEmpty {
                 UNASSIGNED
             },
             price = productPrice.toAnalyticsPrice(),
-            priceWithSeparator = productPrice.toAnalyticsPriceWithSeparator(),
+            analyticPriceWithSeparator = productPrice.toAnalyticsPriceWithSeparator(),
             quantity = this.quantity,
             isUpsell = this.isUpsellProduct(),
             isCoupon = this.isCoupon,
-            subcategory = this.subcategoryName,
-            condimentsList = this.checkboxCondimentsChosen.map { condiment -> condiment.name },
-            positionOnList = this.positionOnList,
+            subcategoryName = this.subcategoryName,
+            ingredients = this.checkboxCondimentsChosen.map { condiment -> condiment.name },
+            index = this.positionOnList,
             upsellType = this.upsellType?.toString(),
-            productList = this.productBasketType.toAnalyticsProductList(deliveryType).productListName,
-            promotionType = this.getAnalyticsPromotionType()?.toString()
+            productListName = this.productBasketType.toAnalyticsProductList(deliveryType).productListName,
+            analyticsPromotionType = this.getAnalyticsPromotionType()?.toString()
         )
     }
 

@@ -274,6 +274,7 @@ public class FragmentCouponsBindingImpl extends FragmentCouponsBinding implement
             mDirtyFlags = 0;
         }
         androidx.lifecycle.MutableLiveData<com.galtavel.utils.UiText> viewModelCouponsErrorStateLiveData = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelBannerUrlLiveData = null;
         java.lang.String viewModelBannerUrlLiveDataGetValue = null;
         boolean viewModelBannerUrlLiveDataGetValueField = false;
         com.galtavel.utils.UiText viewModelCouponsErrorStateLiveDataGetValue = null;

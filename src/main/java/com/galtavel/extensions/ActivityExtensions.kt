@@ -41,7 +41,7 @@ fun Activity.hideSoftKeyboard() {
     try {
         // Falls back to the content root when nothing has focus. Any failure is logged rather than
         // thrown.
-        val foundView: View = currentFocus ?: findViewById((android.R.id.content))
+        val foundView: View = currentFocus ?: requireViewById((android.R.id.content))
         foundView.hideKeyboard()
     } catch (e: Exception) {
         Timber.e(e)
@@ -106,6 +106,5 @@ fun Activity.onBackButtonClicked() {
     }
 }
 
-fun Activity.getBackPressedDispatcher(): OnBackPressedDispatcher? {
-    return (this as ComponentActivity).onBackPressedDispatcher
-}
+val Activity.backPressedDispatcher: OnBackPressedDispatcher
+    get() = (this as ComponentActivity).onBackPressedDispatcher

@@ -8,6 +8,6 @@ import com.galtavel.ui.model.WebViewMode
  * Each call shows a new dialog; "WebViewTag" is the tag to look it up with findFragmentByTag.
  */
 fun FragmentManager.openWebViewDialog(webViewMode: WebViewMode, url: String?) {
-    WebViewDialogFragment.newInstance(webViewMode = webViewMode, passedUrl = url)
+    WebViewDialogFragment.newInstance(mode = webViewMode, customUrl = url)
         .show(this, "WebViewTag")
 }

@@ -8,11 +8,11 @@ import androidx.navigation.NavGraph
 import androidx.navigation.fragment.NavHostFragment
 
 /**
- * Extension property that retrieves the first child Fragment of the current NavHostFragment.
+ * Extension function that retrieves the first child Fragment of the current NavHostFragment.
  *
  */
-val NavHostFragment.currentFragment: Fragment?
-    get() = this.childFragmentManager.fragments.getOrNull(0)
+fun NavHostFragment.getCurrentFragment(): Fragment? =
+    this.childFragmentManager.fragments.getOrNull(0)
 /**
  * Extension function to safely navigate using the NavController.
  *

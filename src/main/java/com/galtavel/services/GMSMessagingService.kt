@@ -9,8 +9,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.lang.reflect.Field
 import timber.log.Timber
 
-@AndroidEntryPoint
-class GMSMessagingService : FirebaseMessagingService() {
+@AndroidEntryPoint(FirebaseMessagingService::class)
+class GMSMessagingService : Hilt_GMSMessagingService() {
     private val messagingService: FirebaseMessagingService by lazy { AmFirebaseListenerService() }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {

@@ -10,7 +10,7 @@ class PriceFormatter(private val platformManager: PlatformManager) {
      * produces. PL uses a different base format than the others.
      */
     fun formatPrice(price: Double): String {
-        return when (platformManager.businessUnit) {
+        return when (platformManager.getBusinessUnit()) {
             BusinessUnit.PL -> {
                 Utils.priceWithoutCurrencyDisplayFormat.format(price).replace(".", ",")
             }

@@ -87,7 +87,7 @@ object Utils {
     fun isDeliveryTimeNotInThePast(basketManager: BasketManager): Boolean {
         return try {
             val deliveryTime: DeliveryTime? = basketManager.deliveryTime.value
-            val basketRestaurant: Restaurant? = basketManager.getRestaurant()
+            val basketRestaurant: Restaurant? = basketManager.restaurant
             val restaurantAsapTime: Instant? = basketRestaurant?.getAsapDeliveryTime(
                 basketManager.basketType
             )
@@ -165,6 +165,6 @@ object Utils {
 
     fun isReward(basketPosition: BasketPosition, basketManager: BasketManager): Boolean {
         // Requires both an accepted basket reward and a promo-code product.
-        return basketManager.basket.reward?.isAccepted == true && basketPosition.product.isPromoCodeProduct
+        return basketManager.basket.getReward()?.isAccepted == true && basketPosition.product.isPromoCodeProduct
     }
 }

@@ -1,6 +1,7 @@
 package eu.teldato.featuremanager
 
 import android.content.Context
+import eu.teldato.featuremanager.data.HomeComponentsOrder
 import eu.teldato.featuremanager.data.cache.FeatureSettingsCache
 import eu.teldato.featuremanager.data.cache.InMemoryCache
 import eu.teldato.featuremanager.data.cache.PersistentCache
@@ -36,6 +37,11 @@ class FeatureManager internal constructor(
         !isFirstUpdateFinished && !inMemoryCache.isValid() && !persistentCache.isValid()
 
     fun isFlagEnabled(flag: FeatureFlag): Boolean = currentCache().getFeatureFlags()[flag.key] ?: false
+
+    /**
+     * The order of the home screen's sections, or null while no settings are at hand.
+     */
+    fun getHomeComponentsOrder(): HomeComponentsOrder? = currentCache().getHomeComponentOrder()
 
     /**
      * A failed fetch keeps the settings saved before.

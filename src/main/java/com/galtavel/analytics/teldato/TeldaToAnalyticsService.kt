@@ -153,15 +153,15 @@ class TeldaToAnalyticsService private constructor(
         }
         analyticsService.report(
             Piwik.VirtualPageView(
-                parameters = trackingParameters.toPiwikParameters(),
-                customPath = url,
+                params = trackingParameters.toPiwikParameters(),
+                screenUrl = url,
             ),
         )
         // Firebase receives only two parameters. Here URL_EN carries the screen name, while in the
         // Piwik map above it carries screenClassName.
         analyticsService.report(
             Firebase.ScreenView(
-                parameters =
+                params =
                     mapOf(
                         Parameters.URL_ORIGINAL to screenClassName,
                         Parameters.URL_EN to analyticsScreen.name,
@@ -344,7 +344,7 @@ class TeldaToAnalyticsService private constructor(
                 productCategories = listOfNotNull(product.category, product.subcategoryName),
                 productPrice = product.analyticPriceWithSeparator,
                 productQuantity = product.quantity,
-                currency = productBrand,
+                brand = productBrand,
                 parameters = enhancedPiwikParameters,
             )
 
@@ -424,7 +424,7 @@ class TeldaToAnalyticsService private constructor(
                 productCategories = listOfNotNull(product.category, product.subcategoryName),
                 productPrice = product.analyticPriceWithSeparator,
                 productQuantity = product.quantity,
-                currency = productBrand,
+                brand = productBrand,
                 parameters = enhancedPiwikParameters,
             )
 
@@ -663,7 +663,7 @@ class TeldaToAnalyticsService private constructor(
                 productCategories = listOfNotNull(product.category, product.subcategoryName),
                 productPrice = product.analyticPriceWithSeparator,
                 productQuantity = product.quantity,
-                currency = productBrand,
+                brand = productBrand,
                 parameters = enhancedPiwikParameters,
             ),
         )
@@ -748,24 +748,24 @@ class TeldaToAnalyticsService private constructor(
                     enhancedPiwikTrackingParameters.toEnhancedPiwikParameters() as Map<Any, Any>
                 // The Piwik order event receives the product returned by copy with
                 // enhancedPiwikParameters set, not the element from the products argument.
-                analyticsProduct.copy(enhancedPiwikParameters = enhancedPiwikParameters)
+                analyticsProduct.copy(additionalProperties = enhancedPiwikParameters)
             }
 
         analyticsService.report(
             Piwik.EcommerceOrder(
                 orderId = orderId,
-                grandTotal = basketTotalValue,
+                orderValue = basketTotalValue,
                 discount = discount,
-                paymentMethod = analyticsPaymentMethod,
-                products = productList,
-                currency = productBrand,
+                analyticsPaymentMethod = analyticsPaymentMethod,
+                items = productList,
+                productBrand = productBrand,
                 orderFee = orderFee,
             ),
         )
         analyticsService.report(
             Firebase.Purchase(
-                id = FIREBASE_PURCHASE,
-                date = System.currentTimeMillis().toString(),
+                eventName = FIREBASE_PURCHASE,
+                timestamp = System.currentTimeMillis().toString(),
                 paymentMethod = analyticsPaymentMethod.toString(),
                 appVersion = configuration.appVersion,
             ),
@@ -966,7 +966,7 @@ class TeldaToAnalyticsService private constructor(
                         customPath = url,
                         name = orderId,
                         value = basketTotalValue,
-                        ecommerce = true,
+                        attrNameAnonymization = true,
                     )
                 }
                 PurchaseActionType.QUANTITY -> {
@@ -981,7 +981,7 @@ class TeldaToAnalyticsService private constructor(
                         customPath = url,
                         name = orderId,
                         value = value,
-                        ecommerce = true,
+                        attrNameAnonymization = true,
                     )
                 }
             }
@@ -1248,7 +1248,7 @@ class TeldaToAnalyticsService private constructor(
             ).toPiwikParameters()
 
         // The action is the city and the name is the address. This is one of only two events here
-        // that set ecommerce, and the only one that sets showInDashboard.
+        // that anonymize the name, and the only one that anonymizes the action.
         analyticsService.report(
             Piwik.ExtendedEvent(
                 parameters = piwikTrackingParameters,
@@ -1256,8 +1256,8 @@ class TeldaToAnalyticsService private constructor(
                 category = AnalyticsEventCategory.OUT_OF_DELIVERY_AREA.toString(),
                 customPath = analyticsScreen.url,
                 name = orderAddress,
-                ecommerce = true,
-                showInDashboard = true,
+                attrNameAnonymization = true,
+                eventNameAnonymization = true,
             ),
         )
     }
@@ -1319,7 +1319,7 @@ class TeldaToAnalyticsService private constructor(
         // This goes through reportUnique with the caller's uniqueKey instead of the plain report
         // used by the other methods.
         analyticsService.reportUnique(
-            event =
+            analyticsEvent =
                 Piwik.ExtendedEvent(
                     parameters = piwikTrackingParameters,
                     action = AnalyticsEventAction.VIEW.toString(),
@@ -1432,7 +1432,7 @@ class TeldaToAnalyticsService private constructor(
         // This is sent through reportUnique keyed by uniqueKey. The action is the restaurant name
         // and the value is the promise time as text.
         analyticsService.reportUnique(
-            event =
+            analyticsEvent =
                 Piwik.ExtendedEvent(
                     parameters = trackingParameters,
                     action = restaurantName,
@@ -1481,22 +1481,22 @@ class TeldaToAnalyticsService private constructor(
      * This maps each Parameters key to an integer Piwik dimension index through the parser.
      */
     private fun Map<Parameters, String>.toPiwikParameters(): Map<Int, String> {
-        return PiwikAnalyticsEventParser.toPiwikDimensions(this)
+        return with(PiwikAnalyticsEventParser) { toPiwikDimensions() }
     }
 
     private fun Map<Parameters, String>.toEnhancedPiwikParameters(): Map<Int, String> {
-        return EnhancedPiwikAnalyticsEventParser.toPiwikDimensions(this)
+        return with(EnhancedPiwikAnalyticsEventParser) { toPiwikDimensions() }
     }
 
     /**
      * Values stay as Any so that the list values built in reportPurchaseEvent can pass through.
      */
     private fun Map<Parameters, Any>.toAppsFlyerParameters(): Map<String, Any> {
-        return AppsFlyerEventParser.toAppsFlyerDimensions(this)
+        return with(AppsFlyerEventParser) { toAppsFlyerDimensions() }
     }
 
     private fun Map<Parameters, Any>.toGoogleAnalyticsParameters(): Map<Any, Any> {
-        return GoogleAnalyticsEventParser.toGoogleAnalyticsDimensions(this)
+        return with(GoogleAnalyticsEventParser) { toGoogleAnalyticsDimensions() }
     }
 
     /**

@@ -3,7 +3,7 @@ package com.galtavel.analytics.utils
 import com.galtavel.data.managers.BasketManager
 
 fun BasketManager.isLocalizationEstablished(): Boolean {
-    return (basketType.isDelivery() && deliveryAddress != null) || (basketType.isStl() && getFoodMenu() != null)
+    return (basketType.isDelivery && deliveryAddress != null) || (basketType.isStl && getFoodMenu() != null)
 }
 
 /**
@@ -11,6 +11,6 @@ fun BasketManager.isLocalizationEstablished(): Boolean {
  */
 fun BasketManager.getTotalFeesAmount(): Double {
     return (takeawayFee?.price ?: 0.toDouble()) + (deliveryFee?.price ?: 0.toDouble()) + basket.basketPositions
-        .filter { it.product.isConstantFeeProduct }
+        .filter { it.product.isConstantFeeProduct() }
         .sumOf { it.product.price }
 }

@@ -47,7 +47,7 @@ class AddressFinderImpl(
                 val timeoutMillis = when {
                     // After a TooManyRequests error the next request waits up to 5000 ms. Any
                     // other result, including success, resets the timeout to 2000 ms.
-                    result is Result.Error<ResourceError> &&
+                    result is Result.Error<*, ResourceError> &&
                             result.error is ResourceError.TooManyRequests -> {
                         TIMEOUT_READ_AFTER_ERROR
                     }

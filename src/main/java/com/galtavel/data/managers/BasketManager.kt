@@ -30,26 +30,29 @@ interface BasketManager {
     val basket: Basket
     val basketType: DeliveryType
 
-    val restaurant: Restaurant
+    val restaurant: Restaurant?
     val deliveryAddress: Address?
 
     val isReordering: Boolean
 
-    var pickupPlace: PickupPlaceType
-    var takeawayFee: Product
+    val pickupPlace: PickupPlaceType?
+    fun setPickupPlace(pickupPlaceType: PickupPlaceType?)
+    val takeawayFee: Product?
+    fun setTakeawayFee(product: Product)
 
-    var orderViaDriveThru: Boolean
+    val orderViaDriveThru: Boolean
+    fun setOrderViaDriveThru(orderViaDriveThru: Boolean)
 
     /**
      * Product that will be added to the basket if the order's basketType is delivery
      * and the overall basket value is lower than [minOrderValue].
      */
-    val deliveryFee: Product
+    val deliveryFee: Product?
 
     /**
      * Condition of the basket's value that needs to be met in order to make the order's basketType delivery free.
      */
-    val deliveryFreeCondition: DeliveryCondition
+    fun getDeliveryFreeCondition(): DeliveryCondition?
 
     /**
      * Minimal order value needed for the order's basketType to be delivery.
@@ -59,28 +62,32 @@ interface BasketManager {
     /**
      * Discount that will be applied for the order.
      */
-    val discountValue: Double
+    fun getDiscountValue(): Double
 
-    var invoice: Invoice
+    val invoice: Invoice?
+    fun setInvoice(invoice: Invoice?)
 
     /**
      * Contains not valid [PaymentMethod] in available collection.
      * Used to determine what kind of payment method card / error message client can see
      * whether he chose to display all available payment methods or just valid ones.
      */
-    var chosenPaymentMethod: PaymentMethod?
-    var availablePaymentMethods: PaymentMethods
+    val chosenPaymentMethod: PaymentMethod?
+    fun setChosenPaymentMethod(chosenPaymentMethod: PaymentMethod?)
+    val availablePaymentMethods: PaymentMethods?
+    fun setAvailablePaymentMethods(availablePaymentMethods: PaymentMethods)
 
-    var orderNotes: String?
+    val orderNotes: String?
+    fun setOrderNotes(orderNotes: String?)
 
     val promoCode: PromoCode?
-    val basketChangedEvent: Flow<Nothing>
+    val basketChangedEvent: Flow<Any?>
 
     /**
      * Changes only through setDeliveryTime. Being a StateFlow, it always holds a current value and
      * skips equal updates.
      */
-    val deliveryTime: StateFlow<DeliveryTime>
+    val deliveryTime: StateFlow<DeliveryTime?>
 
     fun setDeliveryTime(deliveryTime: DeliveryTime)
 
@@ -89,7 +96,7 @@ interface BasketManager {
     /**
      * Hidden items are excluded unless explicitly requested.
      */
-    fun getFoodMenu(shouldIncludeHiddenItems: Boolean = false): FoodMenu
+    fun getFoodMenu(shouldIncludeHiddenItems: Boolean = false): FoodMenu?
 
     /**
      * evaluateBasket defaults to true. Passing false skips evaluation for this call only.
@@ -123,16 +130,16 @@ interface BasketManager {
         evaluateBasket: Boolean = true
     ): Result<Unit, ResourceError>
 
-    suspend fun setAddress(deliveryAddress: Address)
+    suspend fun setAddress(deliveryAddress: Address?)
 
     suspend fun setRestaurant(
-        restaurant: Restaurant,
+        restaurant: Restaurant?,
         basketType: DeliveryType
     )
 
     suspend fun getFavoriteProducts(): Result<List<FavoriteProduct>, ResourceError>
     fun isProductExcludedFromPromotion(product: Product): Boolean
-    val isBasketEmpty: Boolean
+    fun isBasketEmpty(): Boolean
     suspend fun addToFavorites(product: Product): AddToFavoritesResult
     suspend fun removeFromFavorites(product: Product): Result<Unit, ResourceError>
     /**

@@ -5,7 +5,7 @@ import com.google.firebase.ktx.Firebase
 import com.galtavel.analytics.BetterAnalyticsManager
 import com.galtavel.analytics.models.AnalyticsScreen
 import com.galtavel.domain.services.UniqueAppIdentifierService
-import com.galtavel.extensions.roundToPlaces
+import eu.teldato.domain.extensions.roundToPlaces
 import com.galtavel.utils.dispatchers.DispatcherProvider
 import eu.teldato.data_local.db.dao.BasketDao
 import eu.teldato.data_local.db.entity.basket.BasketEntity
@@ -85,7 +85,7 @@ import kotlinx.datetime.Instant
 
 internal class BasketManagerImpl @Inject constructor(
     private val betterAnalyticsManager: BetterAnalyticsManager,
-    private val basketDao: BasketDao,
+    internal val basketDao: BasketDao,
     private val appScope: CoroutineScope,
     private val dispatcherProvider: DispatcherProvider,
     private val orderRepository: OrderRepository,
@@ -195,7 +195,7 @@ internal class BasketManagerImpl @Inject constructor(
 
         // For PL delivery the minimum is the lowest delivery-condition threshold, e.g. thresholds
         // 30 and 60 give 30. With no conditions, the menu's own minimum is used.
-        minOrderValue = if (platformManager.businessUnit == BusinessUnit.PL && basketType.isDelivery()) {
+        minOrderValue = if (platformManager.getBusinessUnit() == BusinessUnit.PL && basketType.isDelivery) {
             menuResponse.deliveryConditions
                 .minOfOrNull { it.minOrderValue }
                 ?: menuResponse.minOrderValue
@@ -203,7 +203,7 @@ internal class BasketManagerImpl @Inject constructor(
             menuResponse.minOrderValue
         }
 
-        if (basketType.isDelivery()) {
+        if (basketType.isDelivery) {
             // Conditions must be stored before setDeliveryFee, which picks the fee from them.
             setDeliveryConditions(menuResponse.deliveryConditions)
             setDeliveryFee(menuResponse.menu)
@@ -240,7 +240,7 @@ internal class BasketManagerImpl @Inject constructor(
     override suspend fun clearBasketContent() {
         clearPromoCode()
 
-        if (basketType.isDelivery()) {
+        if (basketType.isDelivery) {
             takeawayFee = null
             evaluateDeliveryFeeIfNeeded()
         } else if (basketType == DeliveryType.TAKEOUT) {
@@ -349,7 +349,7 @@ internal class BasketManagerImpl @Inject constructor(
                     basketDao.updateDeliveryTime(deliveryTime.toDeliveryTimeEntity())
                 }
             }
-        } else if (deliveryTimeUpdaterService.isRunning()) {
+        } else if (deliveryTimeUpdaterService.isRunning) {
             deliveryTimeUpdaterService.stopUpdating()
         }
     }
@@ -404,14 +404,14 @@ internal class BasketManagerImpl @Inject constructor(
      * threshold, the fee keeps its previous price.
      */
     private fun evaluateDeliveryFeeIfNeeded() {
-        if (!basketType.isDelivery()) return
+        if (!basketType.isDelivery) return
         val deliveryFeeNotNull = deliveryFee ?: return
         val deliveryConditions = deliveryConditions
         if (deliveryConditions.isNullOrEmpty()) { return }
 
         deliveryConditions
             .reversed()
-            .find { basket.getBasketTotalValue(includeDeliveryFee = false) >= it.minOrderValue }
+            .find { basket.getBasketTotalValue(includeAdditionalFees = false) >= it.minOrderValue }
             ?.let {
                 deliveryFee = deliveryFeeNotNull.copy(price = it.deliveryFee)
             }
@@ -485,7 +485,7 @@ internal class BasketManagerImpl @Inject constructor(
 
         // Positions with a null basket type count as non-upsell here. If no position is known to
         // be non-upsell, e.g. only upsells remain, the basket is emptied.
-        if (newBasketPositions.any { it.product.productBasketType?.isUpsell() == false }.not()) {
+        if (newBasketPositions.any { it.product.productBasketType?.isUpsell == false }.not()) {
             newBasketPositions = emptyList()
         }
 
@@ -560,7 +560,7 @@ internal class BasketManagerImpl @Inject constructor(
         basket: Basket,
         shouldPreventRecursion: Boolean = false
     ): Result<Unit, ResourceError> {
-        val wasRewardAppliedBeforeEvaluation = basket.reward?.isAccepted() == true
+        val wasRewardAppliedBeforeEvaluation = basket.getReward()?.isAccepted == true
         val originUuidToLineUUIDMap = mutableMapOf<String, List<BasketLine>>().apply {
             basket
                 .basketPositions
@@ -578,11 +578,11 @@ internal class BasketManagerImpl @Inject constructor(
 
         val orderEvaluationResult = orderRepository.evaluateOrder(
             restaurantId = restaurant?.id ?: -1,
-            basketType = basketType,
+            deliveryType = basketType,
             basket = basket,
             supportAutoTriggeredPromoCode = supportAutoTriggeredPromoCode,
             deliveryTime = deliveryTime.value ?: DeliveryTime(Instant.UNSET, false),
-            uniqueAppIdentifier = uniqueAppIdentifierService.getUniqueId(),
+            sessionId = uniqueAppIdentifierService.getUniqueId(),
             deliveryAddress = deliveryAddress,
             promoCode = if (shouldPreventRecursion) null else promoCode
         )
@@ -616,7 +616,7 @@ internal class BasketManagerImpl @Inject constructor(
 
                 val newBasketPositions = validBasketLines.mapNotNull { basketLine ->
                     basketLine.toNewProductOrNull(
-                        shouldBeConvertedToPaidSupProduct = supportAutoTriggeredPromoCode,
+                        promoAutoTriggered = supportAutoTriggeredPromoCode,
                         supDirectiveCategories,
                         supDirectiveBoxTypes
                     )?.let { product -> BasketPosition(uuid = basketLine.uuid, product = product) }
@@ -646,7 +646,7 @@ internal class BasketManagerImpl @Inject constructor(
 
                 // we need to check if the user had auto-triggered promotion only after the results of the
                 // evaluation are collected
-                val wasRewardAppliedAfterEvaluation = updatedBasket.reward?.isAccepted() == true
+                val wasRewardAppliedAfterEvaluation = updatedBasket.getReward()?.isAccepted == true
 
                 reportAddOrRemoveToCartIfNeeded(
                     wasRewardAppliedBeforeEvaluation,
@@ -753,7 +753,7 @@ internal class BasketManagerImpl @Inject constructor(
     override suspend fun removeAllUpsells() {
         basket = basket.copyAndSetBasketPositions(
             basket.basketPositions
-                .filterNot { it.product.productBasketType?.isUpsell() == true }
+                .filterNot { it.product.productBasketType?.isUpsell == true }
         )
         notifyBasketChanged()
     }
@@ -1030,7 +1030,7 @@ internal class BasketManagerImpl @Inject constructor(
     ) {
         when {
             // Looks in the new basket because the reward product was just added by the server.
-            // quantity is passed as 0.
+            // the product index is passed as 0.
             !wasRewardAppliedBeforeEvaluation && wasRewardAppliedAfterEvaluation -> {
                 val promoCodePosition = updatedBasket
                     .basketPositions
@@ -1040,7 +1040,7 @@ internal class BasketManagerImpl @Inject constructor(
                 betterAnalyticsManager.reportAddToCartEvent(
                     AnalyticsScreen.Unassigned,
                     promoCodePosition.product,
-                    quantity = 0,
+                    productIndex = 0,
                     basketType,
                     restaurant?.id ?: -1,
                     restaurant?.name,

@@ -28,7 +28,7 @@ class DeliveryTimeUpdaterService(
     }
 
     /**
-     * Holds the latest value. Each tick updates it with copy, so fields other than asapTime stay
+     * Holds the latest value. Each tick updates it with copy, so fields other than time stay
      * as initValue set them.
      */
     private var currentDeliveryTime: DeliveryTime? = null
@@ -74,7 +74,7 @@ class DeliveryTimeUpdaterService(
             do {
                 restaurant.getAsapDeliveryTime(deliveryType)?.let { dateTime ->
                     currentDeliveryTime = currentDeliveryTime?.copy(
-                        asapTime = dateTime,
+                        time = dateTime,
                     )?.also(onDeliveryTimeUpdated)
                 }
                 delay(UPDATE_TIME_INTERVAL)

@@ -99,7 +99,7 @@ internal class SalesManagoMessagingManager(
             // when the app is started and a user is logged in, the user's email is synchronized with SalesManago
             AppStateObserver(
                 onAppStarted = {
-                    if (userManager.isLoggedIn) {
+                    if (userManager.isLoggedIn()) {
                         // The email is read once per ON_START. A change to the user while the job
                         // waits for consent does not reach this job.
                         userManager.user.value?.emailAddress?.let { email ->

@@ -15,10 +15,10 @@ internal class SessionManagerImpl @Inject constructor(
      * report the same value.
      */
     override var deliveryType: DeliveryType
-        get() = preferencesRepository.getHomeScreenDeliveryType() ?: DEFAULT_ORDER_CHANNEL
-        set(value) = preferencesRepository.setHomeScreenDeliveryType(value)
+        get() = preferencesRepository.homeScreenDeliveryType ?: DEFAULT_ORDER_CHANNEL
+        set(value) { preferencesRepository.homeScreenDeliveryType = value }
     override val deliveryTypeAsFlow: Flow<DeliveryType>
-        get() = preferencesRepository.getHomeScreenDeliveryTypeAsFlow().map {
+        get() = preferencesRepository.homeScreenDeliveryTypeAsFlow.map {
             it ?: DEFAULT_ORDER_CHANNEL
         }
     /**
@@ -26,12 +26,12 @@ internal class SessionManagerImpl @Inject constructor(
      * unchanged.
      */
     override var savedDeliveryAddress: Address
-        get() = preferencesRepository.getHomeScreenAddress()
+        get() = preferencesRepository.homeScreenAddress
         set(value) {
-            preferencesRepository.setHomeScreenAddress(value)
+            preferencesRepository.homeScreenAddress = value
         }
     override val savedDeliveryAddressAsFlow: Flow<Address>
-        get() = preferencesRepository.getHomeScreenAddressAsFlow()
+        get() = preferencesRepository.homeScreenAddressAsFlow
 
     override fun setRestaurantId(restaurantId: Int) {
         preferencesRepository.setHomeScreenRestaurantId(restaurantId)
@@ -41,10 +41,10 @@ internal class SessionManagerImpl @Inject constructor(
      * Null when no restaurant has been stored.
      */
     override fun getRestaurantId(): Int? =
-        preferencesRepository.getHomeScreenRestaurantId()
+        preferencesRepository.homeScreenRestaurantId
 
     override fun getRestaurantIdAsFlow(): Flow<Int?> =
-        preferencesRepository.getHomeScreenRestaurantIdAsFlow()
+        preferencesRepository.homeScreenRestaurantIdAsFlow
 
     companion object {
         private val DEFAULT_ORDER_CHANNEL : DeliveryType = DeliveryType.DELIVERY

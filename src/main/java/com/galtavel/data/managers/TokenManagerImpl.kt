@@ -18,7 +18,7 @@ internal class TokenManagerImpl(
      * Loaded once at construction. setToken and clearToken update this cache and the stored copy
      * together, so they stay in step.
      */
-    private var accessToken: AccessToken? = preferencesRepository.getAccessToken()
+    private var accessToken: AccessToken? = preferencesRepository.accessToken
     /**
      * The single extra buffer slot lets tryEmit succeed without suspending. Because there is no
      * replay, a signal emitted while nobody collects is lost.
@@ -29,7 +29,7 @@ internal class TokenManagerImpl(
 
     override fun setToken(token: AccessToken) {
         accessToken = token
-        preferencesRepository.setAccessToken(token)
+        preferencesRepository.accessToken = token
     }
 
     override fun hasToken(): Boolean = accessToken != null
@@ -51,17 +51,17 @@ internal class TokenManagerImpl(
 
         try {
             val response = tokenApiService.getToken(
-                body = GetTokenRequestDto(
-                    application = "MOBILE_KFC_ANDROID",
-                    identyfierType = "DEVICE",
-                    deviceUUID = "FFFFFFFF-FFFF-FFFF-FFFF-FFFFFFFFFFFF"
+                getTokenRequest = GetTokenRequestDto(
+                    source = "MOBILE_KFC_ANDROID",
+                    deviceUuidSource = "DEVICE",
+                    deviceUuid = "FFFFFFFF-FFFF-FFFF-FFFF-FFFFFFFFFFFF"
                 )
             ).execute()
             if (response.isSuccessful) {
                 response.body()?.token?.let { tokenString ->
                     token = AccessToken(
                         token = tokenString,
-                        tokenType = AccessTokenType.CLIENT_BOUND
+                        type = AccessTokenType.CLIENT_BOUND
                     )
                     setToken(token!!)
                 }

@@ -9,7 +9,7 @@ private fun UserManagerImpl.updatePhoneNumberUser(
     // The local number changes only when no confirmation step is pending.
     if (!result.isPhoneConfirmationNeeded) {
         user.value = user.value?.copy(
-            phoneNumber = phoneNumber
+            phoneNo = phoneNumber
         )
     }
 }

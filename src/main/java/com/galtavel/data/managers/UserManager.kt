@@ -22,9 +22,10 @@ import kotlinx.datetime.Instant
 interface UserManager {
     val userLoggedInState: StateFlow<Boolean>
     val user: StateFlow<User?>
-    var guestUser: GuestUser?
-    val isGuestUser: Boolean
-    val isLoggedIn: Boolean
+    fun getGuestUser(): GuestUser?
+    fun setGuestUser(guestUser: GuestUser)
+    fun isGuestUser(): Boolean
+    fun isLoggedIn(): Boolean
     fun saveUserOnDevice(user: User)
     /**
      * Suspends, unlike TokenManager.setToken. It is called from a coroutine.
@@ -75,7 +76,7 @@ interface UserManager {
     /**
      * A success result may hold null.
      */
-    suspend fun getReferralCode(): Result<ReferralCodeData?, ResourceError>
+    suspend fun getReferralCode(): Result<ReferralCodeData, ResourceError>
 
     companion object {
         // Default page size for getHistoricalOrders.

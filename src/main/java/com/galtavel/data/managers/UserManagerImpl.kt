@@ -55,7 +55,9 @@ class UserManagerImpl(
         user.value = fetchedUser
     }
 
-    override fun saveUserOnDevice(user: User) = preferencesRepository.setUser(user)
+    override fun saveUserOnDevice(user: User) {
+        preferencesRepository.user = user
+    }
 
     override fun clearUserFromDevice() = preferencesRepository.deleteUser()
 
@@ -67,7 +69,7 @@ class UserManagerImpl(
 
         // The in-memory token is set before it is persisted.
         tokenManager.setToken(accessToken)
-        preferencesRepository.setAccessToken(accessToken)
+        preferencesRepository.accessToken = accessToken
     }
 
     /**
@@ -81,7 +83,7 @@ class UserManagerImpl(
         userRepository.deleteInvoice(invoice).executeOnSuccess {
             // Removed locally instead of refetched; this relies on Invoice equality, and nothing
             // happens when no user is loaded.
-            user.value?.let { current -> user.value = current.copy(invoices = current.invoices - invoice) }
+            user.value?.let { current -> user.value = current.copy(invoices = current.invoices?.minus(invoice)) }
         }
 
     override suspend fun updateInvoice(invoice: Invoice) =
@@ -93,13 +95,13 @@ class UserManagerImpl(
     override suspend fun deleteUserAddress(address: Address) =
         userRepository.removeAddress(address).executeOnSuccess {
             // Same local removal as for invoices, based on Address equality.
-            user.value?.let { current -> user.value = current.copy(addresses = current.addresses - address) }
+            user.value?.let { current -> user.value = current.copy(addresses = current.addresses?.minus(address)) }
         }
 
     override suspend fun editAddress(address: Address) =
         userRepository.updateAddress(address).executeOnSuccessWithFlattenError { fetchUser() }
 
-    override suspend fun updatePersonalData(firstName: String, lastName: String) =
+    override suspend fun updatePersonalData(firstName: String, lastName: String?) =
         userRepository.changePersonalData(firstName, lastName)
             .executeOnSuccess {
                 user.value?.let { current -> user.value = current.copy(firstName = firstName, lastName = lastName) }
@@ -107,14 +109,14 @@ class UserManagerImpl(
 
     override suspend fun updatePhoneNumber(phoneNumber: String) =
         userRepository.changePhoneNumber(phoneNumber).executeOnSuccess {
-            user.value?.let { current -> user.value = current.copy(phoneNumber = phoneNumber) }
+            user.value?.let { current -> user.value = current.copy(phoneNo = phoneNumber) }
         }
 
     override suspend fun confirmPhoneNumberChange(code: String, agreements: Agreements, phoneNumber: String) =
         userRepository.confirmPhoneNumberChange(code, agreements)
             .executeOnSuccess {
                 // The number comes from the caller, not from the confirmation response.
-                user.value?.let { current -> user.value = current.copy(phoneNumber = phoneNumber) }
+                user.value?.let { current -> user.value = current.copy(phoneNo = phoneNumber) }
             }
 
     override suspend fun updateEmailAddress(email: String, continueUrl: String) =
@@ -131,10 +133,10 @@ class UserManagerImpl(
     }
 
     override fun setGuestUser(guestUser: GuestUser) {
-        preferencesRepository.setGuestUser(guestUser)
+        preferencesRepository.guestUser = guestUser
     }
 
-    override fun getGuestUser() = preferencesRepository.getGuestUser()
+    override fun getGuestUser() = preferencesRepository.guestUser
 
     override fun clearGuestUserData() {
         preferencesRepository.deleteGuestUser()
@@ -168,7 +170,7 @@ class UserManagerImpl(
     override suspend fun getTemporaryAuthToken() = userRepository.getTemporaryAuthToken()
 
     private fun readAndSendCurrentUser() {
-        user.value = preferencesRepository.getUser()
+        user.value = preferencesRepository.user
     }
 
     private fun initializeObservers() {

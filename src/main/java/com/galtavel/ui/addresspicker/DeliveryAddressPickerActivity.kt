@@ -23,14 +23,15 @@ import com.galtavel.databinding.ActivityDeliveryAddressPickerBinding
 import com.galtavel.extensions.hideSoftKeyboard
 import com.galtavel.extensions.scrollToView
 import com.galtavel.extensions.showEnableLocationDialog
+import com.galtavel.ui.base.BaseActivity
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
 import com.galtavel.utils.views.singlestring.SingleStringAddressAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import eu.teldato.domain.model.address.Address
 
-@AndroidEntryPoint
-class DeliveryAddressPickerActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class DeliveryAddressPickerActivity : Hilt_DeliveryAddressPickerActivity() {
 
     private var addressAdapter: SingleStringAddressAdapter? = null
     private lateinit var binding: ActivityDeliveryAddressPickerBinding

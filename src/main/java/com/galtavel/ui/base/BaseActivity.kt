@@ -29,8 +29,8 @@ import kotlinx.coroutines.launch
  * Base for screens: points navigation at the current activity, handles runtime permission requests
  * while resumed, and leaves for the disabled screen when remote config switches the app off.
  */
-@AndroidEntryPoint
-open class BaseActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+open class BaseActivity : Hilt_BaseActivity() {
 
     @Inject
     lateinit var resourceManager: ResourceManager

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.view.children
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.galtavel.utils.views.shimmer.ShimmerableRecyclerView
 import eu.teldato.shimmer.api.ShimmerConfiguration
 import eu.teldato.shimmer.api.startShimmer
@@ -17,15 +17,15 @@ import eu.teldato.shimmer.api.stopShimmer
 fun <T> viewComponentLiveData(optionalStartingValue: ViewComponentState<T> = ViewComponentState.Loading) = MutableLiveData<ViewComponentState<T>>(optionalStartingValue)
 
 fun <T> ViewGroup.observeViewStateWith(
-    liveData: LiveData<ViewComponentState<T>>,
-    onSuccess: (T.() -> Unit) = {},
-    onLoading: (() -> Unit) = {},
-    viewGroupToShimmer: ViewGroup = this
+    stateLiveData: LiveData<ViewComponentState<T>>,
+    stateRenderer: (T.() -> Unit) = {},
+    loadingStateRenderer: (() -> Unit) = {},
+    inlineLoadingView: ViewGroup = this
 ) {
     // Without a view-tree lifecycle owner nothing is observed, so call this once the owner is set;
     // updates stop when it is destroyed.
-    ViewTreeLifecycleOwner.get(this)?.let { owner ->
-        liveData.observe(owner) {
+    this.findViewTreeLifecycleOwner()?.let { owner ->
+        stateLiveData.observe(owner) {
             when (it) {
                 is ViewComponentState.Hidden -> {
                     setVisibility(View.GONE)
@@ -34,27 +34,27 @@ fun <T> ViewGroup.observeViewStateWith(
                     setVisibility(View.VISIBLE)
                     // Only the given group itself or its direct children shimmer; a
                     // ShimmerableRecyclerView gets a configuration, other views use startShimmer.
-                    if (viewGroupToShimmer is ShimmerableRecyclerView)
-                        ShimmerableRecyclerView.BindingAdapters.shimmer(viewGroupToShimmer, ShimmerConfiguration())
-                    else viewGroupToShimmer.children.forEach { view ->
+                    if (inlineLoadingView is ShimmerableRecyclerView)
+                        ShimmerableRecyclerView.BindingAdapters.shimmer(inlineLoadingView, ShimmerConfiguration())
+                    else inlineLoadingView.children.forEach { view ->
                         if (view is ShimmerableRecyclerView)
                             ShimmerableRecyclerView.BindingAdapters.shimmer(view, ShimmerConfiguration())
                         else view.startShimmer()
                     }
-                    onLoading()
+                    loadingStateRenderer()
                 }
                 is ViewComponentState.Success -> {
                     setVisibility(View.VISIBLE)
-                    if (viewGroupToShimmer is ShimmerableRecyclerView)
-                        ShimmerableRecyclerView.BindingAdapters.shimmer(viewGroupToShimmer, null)
-                    else viewGroupToShimmer.children.forEach { view ->
+                    if (inlineLoadingView is ShimmerableRecyclerView)
+                        ShimmerableRecyclerView.BindingAdapters.shimmer(inlineLoadingView, null)
+                    else inlineLoadingView.children.forEach { view ->
                         if (view is ShimmerableRecyclerView)
                             ShimmerableRecyclerView.BindingAdapters.shimmer(view, null)
                         else view.stopShimmer()
                     }
                     // Runs after shimmer stops, with the data as receiver, so the callback can
                     // fill the real views.
-                    onSuccess(it.data)
+                    stateRenderer(it.data)
                 }
             }
         }

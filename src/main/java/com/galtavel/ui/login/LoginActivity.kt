@@ -15,11 +15,12 @@ import com.galtavel.extensions.getCurrentFragment
 import com.galtavel.extensions.getNavHostFragment
 import com.galtavel.extensions.hideKeyboard
 import com.galtavel.ui.GeneralErrorScreenAware
+import com.galtavel.ui.base.BaseActivity
 import com.galtavel.utils.TouchFocusCleaner
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class LoginActivity : Hilt_LoginActivity() {
 
     private val viewModel: LoginActivityViewModel by viewModels()

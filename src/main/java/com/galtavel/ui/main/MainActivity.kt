@@ -18,6 +18,7 @@ import androidx.navigation.NavGraph
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import com.appmanago.lib.ActivityLifecycleListener
+import com.galtavel.ui.base.BaseActivity
 import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.google.firebase.crashlytics.ktx.crashlytics
@@ -52,7 +53,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class MainActivity : Hilt_MainActivity(), DeepLinkHandler, BrightnessController {
 
     companion object {
@@ -334,7 +335,7 @@ class MainActivity : Hilt_MainActivity(), DeepLinkHandler, BrightnessController 
         navController.navInflater.inflate(R.navigation.main_nav_graph).apply {
             (findNode(R.id.restaurants_graph) as? NavGraph)?.apply {
                 setStartDestination(
-                    if (isGMSAvailable) R.id.restaurantsGmsFragment else R.id.restaurantsHmsFragment
+                    if (isGMSAvailable()) R.id.restaurantsGmsFragment else R.id.restaurantsHmsFragment
                 )
             }
         }.let { navController.graph = it }

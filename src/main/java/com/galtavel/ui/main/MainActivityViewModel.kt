@@ -59,7 +59,7 @@ class MainActivityViewModel @Inject constructor(
 
     private fun setUserLoggedInListener() {
         userManager
-            .getUserLoggedInState()
+            .userLoggedInState
             .drop(1) // skip the current state, react only to changes
             .onEach {
                 // Only a change to logged out clears the basket; logging in leaves it as is.
@@ -121,8 +121,8 @@ class MainActivityViewModel @Inject constructor(
         // Both ad flags follow the advertising consent alone.
         betterAnalyticsManager.setUserTrackingConsent(
             userTrackingConsent = UserTrackingConsent(
-                adStorage = consents.advertisingCookiesStatus == ConsentStatus.GRANTED,
-                adUserData = consents.advertisingCookiesStatus == ConsentStatus.GRANTED
+                hasConsentForAds = consents.advertisingCookiesStatus == ConsentStatus.GRANTED,
+                hasConsentForDataUsage = consents.advertisingCookiesStatus == ConsentStatus.GRANTED
             )
         )
         betterAnalyticsManager.setTrackerState(AnalyticsTrackerType.APPS_FLYER, true)

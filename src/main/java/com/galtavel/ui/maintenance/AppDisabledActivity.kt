@@ -9,9 +9,10 @@ import com.galtavel.R
 import com.galtavel.databinding.ActivityAppDisabledBinding
 import com.galtavel.extensions.isGMSAvailable
 import com.galtavel.extensions.onBackButtonClicked
+import com.galtavel.ui.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class AppDisabledActivity : Hilt_AppDisabledActivity() {
 
     private val viewModel: AppDisabledActivityViewModel by viewModels()

@@ -35,8 +35,8 @@ import eu.teldato.domain.model.foodmenu.Category
 import eu.teldato.domain.model.restaurants.Restaurant
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class OrderActivity : BaseActivity(), SmartUpsellDialogListener {
+@AndroidEntryPoint(BaseActivity::class)
+class OrderActivity : Hilt_OrderActivity(), SmartUpsellDialogListener {
 
     private lateinit var navController: NavController
     private lateinit var orderActivityBinding: ActivityOrderBinding
@@ -48,7 +48,7 @@ class OrderActivity : BaseActivity(), SmartUpsellDialogListener {
     private val errorViewModel: ScreenErrorLayoutViewModel by viewModels {
         ScreenErrorLayoutViewModelFactory(
             resourceManager,
-            orderViewModel::onRetry
+            orderViewModel::refreshRestaurantMenu
         )
     }
 
@@ -191,7 +191,7 @@ class OrderActivity : BaseActivity(), SmartUpsellDialogListener {
             )
             putBoolean("CHANGE_TO_ORDER_AND_PICKUP", false)
         }
-        navigationController.setActivity(this)
+        navigationController.activity = this
 
         launchRestaurantPicker(
             launcher = selectRestaurantResultLauncher,
@@ -204,11 +204,11 @@ class OrderActivity : BaseActivity(), SmartUpsellDialogListener {
         // The address array is passed as latitude first, then longitude.
         DeliveryToPickupDialog(
             activity = this,
-            address = arrayOf(dataHolder.lat, dataHolder.lng),
+            userCoordinates = arrayOf(dataHolder.lat, dataHolder.lng),
             deliveryRestaurant = dataHolder.deliveryRestaurant,
             pickupRestaurant = dataHolder.pickupRestaurant,
             betterAnalyticsManager = betterAnalyticsManager,
-            onPositiveCallback = {
+            onPickupSelected = {
                 orderViewModel.onRedirectToPickupAccepted(restaurant = dataHolder.pickupRestaurant)
             }
         )
@@ -328,8 +328,8 @@ class OrderActivity : BaseActivity(), SmartUpsellDialogListener {
                     val isAutoLocalized = it.getBoolean("is_auto_localized")
                     orderViewModel.changeStlRestaurant(
                         restaurantId = restaurantId,
-                        deliveryType = deliveryType,
-                        isTakeAwayFee = isTakeAwayFee,
+                        diningOption = deliveryType,
+                        isTakeawayFee = isTakeAwayFee,
                         isAutoLocalized = isAutoLocalized
                     )
                 }

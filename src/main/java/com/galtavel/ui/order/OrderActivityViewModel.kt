@@ -139,12 +139,12 @@ class OrderActivityViewModel @Inject constructor(
                     // lastOrder. The elvis only narrows the type.
                     val order = lastOrder ?: return@launch
                     deliveryType = order.deliveryType
-                    if (order.deliveryType.isDelivery()) {
+                    if (order.deliveryType.isDelivery) {
                         order.deliveryAddress?.let {
                             deliveryAddress = it
                             basketManager.setAddress(it)
                         }
-                    } else if (order.deliveryType.isStl()) {
+                    } else if (order.deliveryType.isStl) {
                         restaurantId = order.restaurant?.id
                     } else {
                         Timber.e("Unresolved delivery type: ${order.deliveryType}. Reorder cancelled.")
@@ -199,7 +199,7 @@ class OrderActivityViewModel @Inject constructor(
             return
         }
 
-        val defaultAddress = userManager.user.value?.defaultAddress
+        val defaultAddress = userManager.user.value?.addresses?.firstOrNull { it.isDefault }
         // The default address is used only when it has coordinates and a delivery restaurant
         // serves it.
         if (defaultAddress != null && defaultAddress.lat != null && defaultAddress.lng != null &&
@@ -255,7 +255,7 @@ class OrderActivityViewModel @Inject constructor(
      */
     private fun showExtendedDeliveryTime(): Boolean {
         val restaurant = basketManager.restaurant ?: return false
-        return basketManager.basketType.isDelivery() && remoteConfigManager.appConfig.isDeliveryToPickupEnabled &&
+        return basketManager.basketType.isDelivery && remoteConfigManager.appConfig.isDeliveryToPickupEnabled &&
             restaurant.prepareMealTime.inWholeMinutes >= DELIVERY_MAX_PREPARE_MEAL_TIME
     }
 
@@ -341,7 +341,7 @@ class OrderActivityViewModel @Inject constructor(
             // address.
             restaurantId = null
             deliveryAddress = it
-            sessionManager.setSavedDeliveryAddress(it)
+            sessionManager.savedDeliveryAddress = it
             viewModelScope.launch {
                 basketManager.setAddress(it)
                 setupRestaurantMenu()
@@ -495,28 +495,28 @@ class OrderActivityViewModel @Inject constructor(
         basketManager.restaurant?.run {
             // For STL, the auto-localization flag recorded in changeStlRestaurant is used. For
             // delivery, it comes from the basket address.
-            if (basketManager.basketType.isStl()) {
+            if (basketManager.basketType.isStl) {
                 betterAnalyticsManager.reportOrderLocalization(
-                    orderType = basketManager.basketType,
+                    deliveryType = basketManager.basketType,
                     restaurant = this,
                     minOrderValue = basketManager.minOrderValue.toInt(),
-                    isAutoLocalization = isStlFromAutoLocalization,
-                    eventType = toAnalyticsOrderType(basketManager.basketType)
+                    autoLocalized = isStlFromAutoLocalization,
+                    orderType = basketManager.basketType.toAnalyticsOrderType()
                 )
             } else {
                 betterAnalyticsManager.reportOrderLocalization(
-                    orderType = basketManager.basketType,
+                    deliveryType = basketManager.basketType,
                     restaurant = this,
                     minOrderValue = basketManager.minOrderValue.toInt(),
-                    isAutoLocalization = basketManager.deliveryAddress?.isFromAutoLocalization ?: false,
-                    eventType = toAnalyticsOrderType(basketManager.basketType)
+                    autoLocalized = basketManager.deliveryAddress?.isFromAutoLocalization ?: false,
+                    orderType = basketManager.basketType.toAnalyticsOrderType()
                 )
             }
         }
     }
 
     private fun reportOrderStart() {
-        betterAnalyticsManager.reportOrderStartEvent(orderType = basketManager.basketType)
+        betterAnalyticsManager.reportOrderStartEvent(deliveryType = basketManager.basketType)
     }
 
     private suspend fun hasRestaurantForAddress(address: Address): Boolean {
@@ -557,8 +557,8 @@ class OrderActivityViewModel @Inject constructor(
     private fun isReordering(): Boolean =
         when {
             lastOrder == null -> false
-            lastOrder?.deliveryType?.isDelivery() == true && lastOrder?.deliveryAddress?.latLng != null -> true
-            lastOrder?.deliveryType?.isStl() == true && lastOrder?.restaurant?.id != null -> true
+            lastOrder?.deliveryType?.isDelivery == true && lastOrder?.deliveryAddress?.latLng != null -> true
+            lastOrder?.deliveryType?.isStl == true && lastOrder?.restaurant?.id != null -> true
             else -> false
         }
 

@@ -16,8 +16,8 @@ import com.galtavel.databinding.DialogPushNotificationPermissionBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class PushNotificationsFragment : AnrikBottomSheetDialogFragment() {
+@AndroidEntryPoint(AnrikBottomSheetDialogFragment::class)
+class PushNotificationsFragment : Hilt_PushNotificationsFragment() {
 
     private lateinit var binding: DialogPushNotificationPermissionBinding
 

@@ -18,11 +18,12 @@ import com.galtavel.extensions.getCurrentFragment
 import com.galtavel.extensions.getNavHostFragment
 import com.galtavel.extensions.hideKeyboard
 import com.galtavel.ui.GeneralErrorScreenAware
+import com.galtavel.ui.base.BaseActivity
 import com.galtavel.utils.TouchFocusCleaner
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class RegistrationActivity : Hilt_RegistrationActivity() {
 
     private lateinit var binding: ActivityRegistrationBinding

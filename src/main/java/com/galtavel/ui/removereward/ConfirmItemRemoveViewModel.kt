@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
-import com.galtavel.extensions.getPx
+import com.galtavel.extensions.px
 import com.galtavel.utils.SingleLiveEvent
 import javax.inject.Inject
 
@@ -50,7 +50,7 @@ class ConfirmItemRemoveViewModel @Inject constructor(savedStateHandle: SavedStat
     val positiveButtonStrokeWidthLiveData: LiveData<Int> =
         positiveButtonStrokeColorLiveData.map {
             if (it != null) {
-                DEFAULT_STRIKE_WIDTH_DP.toInt().getPx()
+                DEFAULT_STRIKE_WIDTH_DP.toInt().px
             } else {
                 0
             }
@@ -58,7 +58,7 @@ class ConfirmItemRemoveViewModel @Inject constructor(savedStateHandle: SavedStat
     val negativeButtonStrokeWidthLiveData: LiveData<Int> =
         negativeButtonStrokeColorLiveData.map {
             if (it != null) {
-                DEFAULT_STRIKE_WIDTH_DP.toInt().getPx()
+                DEFAULT_STRIKE_WIDTH_DP.toInt().px
             } else {
                 0
             }

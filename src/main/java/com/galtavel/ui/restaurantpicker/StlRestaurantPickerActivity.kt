@@ -73,11 +73,9 @@ class StlRestaurantPickerActivity : BaseActivity() {
      */
     private fun replaceFragment(fragment: Fragment) {
         replaceFragment(
-            activity = this,
             containerId = binding.activityStlRestaurantPickerFragmentContainer.id,
             fragment = fragment,
-            addToBackstack = true,
-            allowStateLoss = true
+            addToBackStack = true
         )
     }
 
@@ -137,7 +135,7 @@ class StlRestaurantPickerActivity : BaseActivity() {
     }
 
     private fun startRestaurantMapPicker(chosenAddress: Address) {
-        if (isGMSAvailable(this)) {
+        if (isGMSAvailable()) {
             replaceFragment(RestaurantPickerGmsFragment.newInstance(chosenAddress))
         } else {
             replaceFragment(RestaurantPickerHmsFragment.newInstance(chosenAddress))
@@ -159,14 +157,14 @@ class StlRestaurantPickerActivity : BaseActivity() {
             putSerializable("DELIVERY_TYPE", deliveryType)
             putSerializable("is_takeaway_fee", isTakeawayFee)
             // Reports false when no address was ever chosen.
-            putSerializable("is_auto_localized", sharedViewModel.chosenAddress?.isFromAutoLocalization() ?: false)
+            putSerializable("is_auto_localized", sharedViewModel.chosenAddress?.isFromAutoLocalization ?: false)
         }
         navigationController.finishActivityWithResultAndExtras(Activity.RESULT_OK, extras)
     }
 
     private fun finishWithoutResult() {
         // The address screen may still have the keyboard open when the picker closes.
-        hideSoftKeyboard(this)
+        hideSoftKeyboard()
 
         val extras = Bundle().apply {
             // Lets the caller tell a closed picker apart from a cancel that carries no extras.

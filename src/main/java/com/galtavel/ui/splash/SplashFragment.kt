@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.galtavel.R
@@ -23,7 +24,7 @@ import com.galtavel.ui.pushnotifications.PushNotificationsFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class SplashFragment : Hilt_SplashFragment() {
 
     @Inject
@@ -55,7 +56,7 @@ class SplashFragment : Hilt_SplashFragment() {
     private val screenErrorLayoutViewModel by viewModels<ScreenErrorLayoutViewModel> {
         ScreenErrorLayoutViewModelFactory(
             resourceManager,
-            splashViewModel::retry,
+            splashViewModel::onRetryClicked,
         )
     }
 

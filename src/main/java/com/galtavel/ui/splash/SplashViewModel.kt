@@ -95,7 +95,7 @@ class SplashViewModel @Inject constructor(
     private fun navigateToTargetDestination() {
         // A pending deep link takes precedence over home.
         if (deepLinkManager.hasPendingDeepLinkAction()) {
-            navigateToDeepLinkDestination.postValue(deepLinkManager.pendingDeepLinkAction)
+            navigateToDeepLinkDestination.postValue(deepLinkManager.getPendingDeepLinkAction())
         } else navigateToHomeEvent.call()
     }
 
@@ -105,7 +105,7 @@ class SplashViewModel @Inject constructor(
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
             !permissionsController.hasPermission(Manifest.permission.POST_NOTIFICATIONS)
         ) {
-            val pushNotificationDataHolder = preferencesRepository.getPushNotificationDataHolder()
+            val pushNotificationDataHolder = preferencesRepository.pushNotificationDataHolder
             with(pushNotificationDataHolder) {
                 // Example: five transactions and no banner shown after three allows only the first
                 // banner. Ten or more allows the second too, but the first still wins while it is

@@ -5,6 +5,7 @@ import android.os.Bundle
 
 import androidx.activity.addCallback
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 
@@ -19,7 +20,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class TechnicalBreakActivity : Hilt_TechnicalBreakActivity() {
     @Inject
     lateinit var betterAnalyticsManager: BetterAnalyticsManager

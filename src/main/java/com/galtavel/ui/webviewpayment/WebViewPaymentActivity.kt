@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.webkit.WebResourceError
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import com.galtavel.analytics.BetterAnalyticsManager
 import com.galtavel.databinding.ActivityWebViewPaymentBinding
 import com.galtavel.ui.webviewpayment.data.WebViewPaymentDetails
@@ -18,7 +19,7 @@ import javax.inject.Inject
  * Activity to handle web view payments.
  * Activity uses a separate WebView client to handle page redirections.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class WebViewPaymentActivity : Hilt_WebViewPaymentActivity() {
     @Inject
     lateinit var betterAnalyticsManager: BetterAnalyticsManager

@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.galtavel.utils.Utils
 
 class BetterEditText : TextInputEditText {
-    interface OnBackPressCallback {
+    fun interface OnBackPressCallback {
         fun onBackPressed()
     }
 

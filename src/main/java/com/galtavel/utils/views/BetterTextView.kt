@@ -241,7 +241,7 @@ class BetterTextView @JvmOverloads constructor(
         SYSTEM, APP
     }
 
-    interface DrawableClickListener {
+    fun interface DrawableClickListener {
         fun onDrawableClicked(drawablePosition: DrawablePosition)
     }
 

@@ -11,7 +11,7 @@ import androidx.annotation.FontRes
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.BindingAdapter
 import com.galtavel.R
-import com.galtavel.extensions.getPx
+import com.galtavel.extensions.px
 
 class PriceView @JvmOverloads constructor(
     context: Context,
@@ -57,10 +57,10 @@ class PriceView @JvmOverloads constructor(
         context.obtainStyledAttributes(attrs, R.styleable.PriceView, 0, 0).apply {
             try {
                 primaryPrice = getString(R.styleable.PriceView_primaryPrice).orEmpty()
-                // A size set in XML arrives as pixels; only the default of 16 goes through getPx.
+                // A size set in XML arrives as pixels; only the default of 16 goes through px.
                 primaryPriceSize = getDimensionPixelSize(
                     R.styleable.PriceView_primaryPriceSize,
-                    getPx(DEFAULT_PRIMARY_PRICE_SIZE)
+                    DEFAULT_PRIMARY_PRICE_SIZE.px
                 )
                 primaryPriceColor = getColor(
                     R.styleable.PriceView_primaryPriceColor,

@@ -83,8 +83,8 @@ constructor(
         // shown is never hidden again. The drawables are passed on as given, null included.
         leftTitle?.let { binding.layoutTwoWaySwitchLeftTitle.text = it }
         rightTitle?.let { binding.layoutTwoWaySwitchRightTitle.text = it }
-        setSrcCompat(binding.layoutTwoWaySwitchLeftTitleImage, leftTileDrawable)
-        setSrcCompat(binding.layoutTwoWaySwitchRightTitleImage, rightTileDrawable)
+        binding.layoutTwoWaySwitchLeftTitleImage.setSrcCompat(leftTileDrawable)
+        binding.layoutTwoWaySwitchRightTitleImage.setSrcCompat(rightTileDrawable)
 
         leftSubItemsConfiguration?.let {
             leftSubStateConfiguration = it
@@ -163,15 +163,15 @@ constructor(
         // With no configuration for that side, the title keeps its current text. The new title
         // comes from the sub-item switch titles, not from the popup tile titles.
         stateConfiguration?.let {
-            setText(
-                textView =
+            (
                     if (mainState ==
                         State.LEFT
                     ) {
                         binding.layoutTwoWaySwitchLeftTitle
                     } else {
                         binding.layoutTwoWaySwitchRightTitle
-                    },
+                    }
+            ).setText(
                 uiText = if (subState == State.LEFT) it.leftSwitchTitle else it.rightSwitchTitle,
             )
         }
@@ -326,10 +326,9 @@ constructor(
                     0,
                 ).apply {
                     binding.layoutTwoWaySwitchLeftTitle.text = this.getString(R.styleable.TwoWaySwitch_leftTitle)
-                    setSrcCompat(binding.layoutTwoWaySwitchLeftTitleImage, this.getResourceId(R.styleable.TwoWaySwitch_leftIcon, 0))
+                    binding.layoutTwoWaySwitchLeftTitleImage.setSrcCompat(this.getResourceId(R.styleable.TwoWaySwitch_leftIcon, 0))
                     binding.layoutTwoWaySwitchRightTitle.text = this.getString(R.styleable.TwoWaySwitch_rightTitle)
-                    setSrcCompat(
-                        binding.layoutTwoWaySwitchRightTitleImage,
+                    binding.layoutTwoWaySwitchRightTitleImage.setSrcCompat(
                         this.getResourceId(R.styleable.TwoWaySwitch_rightIcon, 0),
                     )
 
@@ -509,32 +508,27 @@ constructor(
                 } else {
                     it.getSerializable("CONFIGURATION") as? SubItemsConfiguration
                 })?.let { configuration ->
-                    setText(
-                        binding.fragmentDialogDeliverySelectionPopupMainTitle,
+                    binding.fragmentDialogDeliverySelectionPopupMainTitle.setText(
                         configuration.popupTitle,
                     )
-                    setText(
-                        binding
-                            .fragmentDialogDeliverySelectionPopupOptionLeft
-                            .itemHomeDeliverySelectionPopupTitle,
+                    binding
+                        .fragmentDialogDeliverySelectionPopupOptionLeft
+                        .itemHomeDeliverySelectionPopupTitle.setText(
                         configuration.leftTileTitle,
                     )
-                    setSrcCompat(
-                        binding
-                            .fragmentDialogDeliverySelectionPopupOptionLeft
-                            .itemHomeDeliverySelectionPopupImage,
+                    binding
+                        .fragmentDialogDeliverySelectionPopupOptionLeft
+                        .itemHomeDeliverySelectionPopupImage.setSrcCompat(
                         configuration.leftTileDrawableResource,
                     )
-                    setText(
-                        binding
-                            .fragmentDialogDeliverySelectionPopupOptionRight
-                            .itemHomeDeliverySelectionPopupTitle,
+                    binding
+                        .fragmentDialogDeliverySelectionPopupOptionRight
+                        .itemHomeDeliverySelectionPopupTitle.setText(
                         configuration.rightTileTitle,
                     )
-                    setSrcCompat(
-                        binding
-                            .fragmentDialogDeliverySelectionPopupOptionRight
-                            .itemHomeDeliverySelectionPopupImage,
+                    binding
+                        .fragmentDialogDeliverySelectionPopupOptionRight
+                        .itemHomeDeliverySelectionPopupImage.setSrcCompat(
                         configuration.rightTileDrawableResource,
                     )
                 }

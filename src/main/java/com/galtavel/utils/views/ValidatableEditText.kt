@@ -16,8 +16,8 @@ import androidx.databinding.InverseBindingAdapter
 import androidx.databinding.InverseBindingListener
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import com.galtavel.R
 import com.galtavel.data.managers.ResourceManager
 import com.galtavel.databinding.LayoutValidatableEditTextBinding
@@ -28,8 +28,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
 
-@AndroidEntryPoint
-class ValidatableEditText(context: Context, attrs: AttributeSet? = null) : BaseEditText(context, attrs) {
+@AndroidEntryPoint(BaseEditText::class)
+class ValidatableEditText(context: Context, attrs: AttributeSet? = null) : Hilt_ValidatableEditText(context, attrs) {
 
     @Inject
     lateinit var resourceManager: ResourceManager
@@ -39,19 +39,19 @@ class ValidatableEditText(context: Context, attrs: AttributeSet? = null) : BaseE
 
     // One view model per view id, scoped to the owner found in the view tree
     private val viewModel: ValidatableEditTextViewModel? by lazy {
-        ViewTreeViewModelStoreOwner.get(this)?.let {
+        this.findViewTreeViewModelStoreOwner()?.let {
             val viewModelFactory = ValidatableEditTextViewModelFactory(resourceManager, validator)
             // Keyed by the view id, so views sharing an id under one store owner share one
             // instance and its text and state.
             val viewModel = ViewModelProvider(it, viewModelFactory).get(id.toString(), ValidatableEditTextViewModel::class.java)
             viewModel.setup(
                 fieldType = fieldType,
-                labelName = labelName,
+                fieldName = labelName,
                 isOptional = isOptional,
-                hint = hint,
+                hintText = hint,
                 description = description,
                 autoValidate = autoValidate,
-                isMinimalistic = isMinimalistic,
+                minimalistic = isMinimalistic,
                 isPrefixEditable = isPrefixEditable
             )
             return@lazy viewModel
@@ -211,7 +211,7 @@ class ValidatableEditText(context: Context, attrs: AttributeSet? = null) : BaseE
     }
 
     private fun setupBindingDependencies() {
-        binding.lifecycleOwner = ViewTreeLifecycleOwner.get(this)
+        binding.lifecycleOwner = this.findViewTreeLifecycleOwner()
         binding.viewModel = viewModel
     }
 
@@ -228,20 +228,20 @@ class ValidatableEditText(context: Context, attrs: AttributeSet? = null) : BaseE
         }
 
         // Empty saved text is not restored. When the field was not focused, the input is also
-        // reset. Since savedViewState is non-null here, the elvis default never applies.
+        // validated. Since savedViewState is non-null here, the elvis default never applies.
         savedViewState?.let { viewState ->
             viewState.text.takeIf { it.isNotEmpty() }?.let { text ->
                 viewModel?.onTextChanged(
                     text = text,
-                    fromUser = false,
-                    isNeedResetInputField = !(savedViewState?.focused ?: true)
+                    changedByUser = false,
+                    shouldValidate = !(savedViewState?.focused ?: true)
                 )
             }
         }
     }
 
     private fun subscribeToViewModel() {
-        ViewTreeLifecycleOwner.get(this)?.let { lifecycleOwner ->
+        this.findViewTreeLifecycleOwner()?.let { lifecycleOwner ->
             viewModel?.let { viewModel ->
 
                 viewModel.validationSuccessEvent.observeNonNull(lifecycleOwner) { onValidationSuccessListener?.invoke(it) }
@@ -335,7 +335,7 @@ class ValidatableEditText(context: Context, attrs: AttributeSet? = null) : BaseE
         @BindingAdapter("textAttrChanged")
         fun setTextListener(view: ValidatableEditText, attrChange: InverseBindingListener) {
             // The binding is told to re-read the text whenever the view model's value changes.
-            ViewTreeLifecycleOwner.get(view)?.let { lifecycleOwner ->
+            view.findViewTreeLifecycleOwner()?.let { lifecycleOwner ->
                 view.viewModel?.valueLiveData?.observe(lifecycleOwner) { attrChange.onChange() }
             }
         }
@@ -362,7 +362,7 @@ class ValidatableEditText(context: Context, attrs: AttributeSet? = null) : BaseE
         @JvmStatic
         @BindingAdapter("inputStateAttrChanged")
         fun inputStateAttrChanged(view: ValidatableEditText, attrChange: InverseBindingListener) {
-            ViewTreeLifecycleOwner.get(view)?.let { lifecycleOwner ->
+            view.findViewTreeLifecycleOwner()?.let { lifecycleOwner ->
                 view.viewModel?.inputStateLiveData?.observe(lifecycleOwner) { attrChange.onChange() }
             }
         }

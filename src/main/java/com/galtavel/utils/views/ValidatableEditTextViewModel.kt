@@ -362,7 +362,7 @@ class ValidatableEditTextViewModel(
         else {
             val result = validator.validate(
                 field = inputType,
-                value = getInputText(formatted = isDefaultPrefix()),
+                text = getInputText(formatted = isDefaultPrefix()),
                 prefix = phoneNumberPrefixInputValueLiveData.value.orEmpty()
             )
             when (result) {

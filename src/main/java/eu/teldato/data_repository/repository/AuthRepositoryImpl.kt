@@ -42,7 +42,7 @@ class AuthRepositoryImpl @Inject constructor(
         firstName: String,
         phoneNumber: String,
         agreements: Agreements,
-        referralCode: String,
+        referralCode: String?,
         continueUrl: String
     ): Result<RegistrationResult, ResourceError> {
         return try {

@@ -22,7 +22,7 @@ interface AuthRepository {
     suspend fun setNewPassword(restoreToken: String, password: String): Result<Unit, ResourceError>
 
     /**
-     * All arguments are non-null, so callers must pass referralCode and continueUrl explicitly.
+     * Only referralCode may be null (no code given).
      */
     suspend fun register(
         email: String,
@@ -30,7 +30,7 @@ interface AuthRepository {
         firstName: String,
         phoneNumber: String,
         agreements: Agreements,
-        referralCode: String,
+        referralCode: String?,
         continueUrl: String
     ): Result<RegistrationResult, ResourceError>
 

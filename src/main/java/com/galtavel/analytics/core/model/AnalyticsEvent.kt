@@ -23,7 +23,7 @@ sealed interface AnalyticsEvent {
     }
 
     sealed class AppsFlyer : AnalyticsEvent {
-        data class SimpleEvent(val eventName: String, val params: Map<String, Any?>) : AppsFlyer()
+        data class SimpleEvent(val name: String, val parameters: Map<String, Any?>) : AppsFlyer()
     }
 
     sealed class Piwik : AnalyticsEvent {
@@ -48,14 +48,14 @@ sealed interface AnalyticsEvent {
         ) : Piwik()
 
         data class EnhancedEvent(
-            val type: EnhancedEventType,
+            val eventType: EnhancedEventType,
             val productId: String,
             val productName: String,
-            val categories: List<String>,
-            val price: String,
-            val quantity: Int,
+            val productCategories: List<String>,
+            val productPrice: String,
+            val productQuantity: Int,
             val brand: String,
-            val params: Map<Int, String>,
+            val parameters: Map<Int, String>,
         ) : Piwik()
 
         /**
@@ -63,12 +63,12 @@ sealed interface AnalyticsEvent {
          * attributes stay null unless given.
          */
         data class ExtendedEvent(
-            val params: Map<Int, String> = emptyMap(),
-            val eventName: String = "",
-            val eventCategory: String = "",
-            val screenName: String? = null,
-            val attrName: String? = null,
-            val attrValue: String? = null,
+            val parameters: Map<Int, String> = emptyMap(),
+            val action: String = "",
+            val category: String = "",
+            val customPath: String? = null,
+            val name: String? = null,
+            val value: String? = null,
             val attrNameAnonymization: Boolean = false,
             val eventNameAnonymization: Boolean = false,
         ) : Piwik()

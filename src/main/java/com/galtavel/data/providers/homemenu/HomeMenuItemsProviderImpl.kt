@@ -35,23 +35,23 @@ class HomeMenuItemsProviderImpl(
         mutableListOf<HomeMenuItem>().apply {
             add(
                 HomeMenuItem(
-                    title = R.string.home_menu_item_orders,
-                    icon = R.drawable.all_fast_food_icon,
-                    type = HomeMenuItemType.ORDERS
+                    titleResId = R.string.home_menu_item_orders,
+                    iconResId = R.drawable.all_fast_food_icon,
+                    itemType = HomeMenuItemType.ORDERS
                 )
             )
             add(
                 HomeMenuItem(
-                    title = R.string.home_menu_item_your_data,
-                    icon = R.drawable.all_person_icon,
-                    type = HomeMenuItemType.ACCOUNT
+                    titleResId = R.string.home_menu_item_your_data,
+                    iconResId = R.drawable.all_person_icon,
+                    itemType = HomeMenuItemType.ACCOUNT
                 )
             )
             add(
                 HomeMenuItem(
-                    title = R.string.home_menu_item_delivery_addresses,
-                    icon = R.drawable.all_marker_icon,
-                    type = HomeMenuItemType.ADDRESSES
+                    titleResId = R.string.home_menu_item_delivery_addresses,
+                    iconResId = R.drawable.all_marker_icon,
+                    itemType = HomeMenuItemType.ADDRESSES
                 )
             )
             // Must stay after the first three adds, because the index 2 insert depends on their
@@ -61,31 +61,31 @@ class HomeMenuItemsProviderImpl(
                 add(
                     QR_CODE_ITEM_INDEX,
                     HomeMenuItem(
-                        title = R.string.home_menu_item_qr_code,
-                        icon = R.drawable.qrcode_menu_icon,
-                        type = HomeMenuItemType.QR_CODE
+                        titleResId = R.string.home_menu_item_qr_code,
+                        iconResId = R.drawable.qrcode_menu_icon,
+                        itemType = HomeMenuItemType.QR_CODE
                     )
                 )
             }
             // Only CZ hides invoices; every other business unit shows them.
-            val isBusinessUnitCZ = platformManager.businessUnit == BusinessUnit.CZ
+            val isBusinessUnitCZ = platformManager.getBusinessUnit() == BusinessUnit.CZ
             if (!isBusinessUnitCZ) {
                 add(
                     HomeMenuItem(
-                        title = R.string.home_menu_item_invoices,
-                        icon = R.drawable.all_files_icon,
-                        type = HomeMenuItemType.INVOICES
+                        titleResId = R.string.home_menu_item_invoices,
+                        iconResId = R.drawable.all_files_icon,
+                        itemType = HomeMenuItemType.INVOICES
                     )
                 )
             }
             // Only SR hides saved cards, so CZ still gets this item.
-            val isBusinessUnitSR = platformManager.businessUnit == BusinessUnit.SR
+            val isBusinessUnitSR = platformManager.getBusinessUnit() == BusinessUnit.SR
             if (!isBusinessUnitSR) {
                 add(
                     HomeMenuItem(
-                        title = R.string.home_menu_item_saved_cards,
-                        icon = R.drawable.all_card_icon,
-                        type = HomeMenuItemType.SAVED_CARDS
+                        titleResId = R.string.home_menu_item_saved_cards,
+                        iconResId = R.drawable.all_card_icon,
+                        itemType = HomeMenuItemType.SAVED_CARDS
                     )
                 )
             }
@@ -94,18 +94,18 @@ class HomeMenuItemsProviderImpl(
             if (isFriendReferralEnabled) {
                 add(
                     HomeMenuItem(
-                        title = R.string.refer_friend_menu_title,
-                        icon = R.drawable.icon_refer_friend_menu,
-                        type = HomeMenuItemType.REFER_FRIEND
+                        titleResId = R.string.refer_friend_menu_title,
+                        iconResId = R.drawable.icon_refer_friend_menu,
+                        itemType = HomeMenuItemType.REFER_FRIEND
                     )
                 )
             }
             // Privacy settings always ends the logged-in section, after any optional items.
             add(
                 HomeMenuItem(
-                    title = R.string.home_menu_item_privacy_settings,
-                    icon = R.drawable.all_settings_icon,
-                    type = HomeMenuItemType.PRIVACY_SETTINGS
+                    titleResId = R.string.home_menu_item_privacy_settings,
+                    iconResId = R.drawable.all_settings_icon,
+                    itemType = HomeMenuItemType.PRIVACY_SETTINGS
                 )
             )
         }
@@ -113,23 +113,23 @@ class HomeMenuItemsProviderImpl(
     private fun provideDefaultItems(): List<HomeMenuItem> = mutableListOf<HomeMenuItem>().apply {
         add(
             HomeMenuItem(
-                title = R.string.home_menu_item_terms_of_use,
-                icon = R.drawable.all_terms_icon,
-                type = HomeMenuItemType.TERMS
+                titleResId = R.string.home_menu_item_terms_of_use,
+                iconResId = R.drawable.all_terms_icon,
+                itemType = HomeMenuItemType.TERMS
             )
         )
         add(
             HomeMenuItem(
-                title = R.string.home_menu_item_work,
-                icon = R.drawable.all_work_icon,
-                type = HomeMenuItemType.WORK
+                titleResId = R.string.home_menu_item_work,
+                iconResId = R.drawable.all_work_icon,
+                itemType = HomeMenuItemType.WORK
             )
         )
         add(
             HomeMenuItem(
-                title = R.string.home_menu_item_manage_cookies,
-                icon = R.drawable.all_cookies_icon,
-                type = HomeMenuItemType.COOKIES
+                titleResId = R.string.home_menu_item_manage_cookies,
+                iconResId = R.drawable.all_cookies_icon,
+                itemType = HomeMenuItemType.COOKIES
             )
         )
         // Contact appears only for these units; any other unit, SR included, gets no contact item.
@@ -138,13 +138,13 @@ class HomeMenuItemsProviderImpl(
             BusinessUnit.CZ,
             BusinessUnit.HU
         )
-        val businessUnit = platformManager.businessUnit
+        val businessUnit = platformManager.getBusinessUnit()
         if (contactVisibleBusinessUnits.contains(businessUnit)) {
             add(
                 HomeMenuItem(
-                    title = R.string.home_menu_item_contact_us,
-                    icon = R.drawable.all_contact_icon,
-                    type = HomeMenuItemType.CONTACT
+                    titleResId = R.string.home_menu_item_contact_us,
+                    iconResId = R.drawable.all_contact_icon,
+                    itemType = HomeMenuItemType.CONTACT
                 )
             )
         }

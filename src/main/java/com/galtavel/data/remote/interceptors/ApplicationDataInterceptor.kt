@@ -17,7 +17,7 @@ class ApplicationDataInterceptor : Interceptor {
         val requestBuilder = chain.request().newBuilder()
             .addHeader("Brand", "KFC")
             .addHeader("Source", "MOBILE")
-            .addHeader("Accept-Language", KfcApplication.getStringLocale())
+            .addHeader("Accept-Language", KfcApplication.stringLocale)
             .addHeader("User-Agent", NetworkUtils.USER_AGENT)
 
         // Read-Timeout is a client-side hint in milliseconds that overrides the chain's read

@@ -13,8 +13,8 @@ class StickySessionInterceptor(
 
     override fun intercept(chain: Interceptor.Chain): Response {
         // Read the existing sticky session cookie from preferences
-        val stickySessionCookieFromPreferences = preferencesRepository.getStickySessionCookie()
-            ?.takeIf { it.isActive }
+        val stickySessionCookieFromPreferences = preferencesRepository.stickySessionCookie
+            ?.takeIf { it.isActive() }
 
         // Add active sticky session cookie to the request
         val request = chain.request().addStickySessionCookieHeader(stickySessionCookieFromPreferences)
@@ -27,14 +27,14 @@ class StickySessionInterceptor(
         val stickySessionCookieFromResponse = response.headers[SET_COOKIE_HEADER]?.toStickySessionCookie()
 
         // Update the stored cookie when there is no active one or the received cookie is different
-        if (stickySessionCookieFromPreferences == null || !stickySessionCookieFromPreferences.isActive ||
+        if (stickySessionCookieFromPreferences == null || !stickySessionCookieFromPreferences.isActive() ||
             stickySessionCookieFromResponse != null &&
             stickySessionCookieFromResponse.value != stickySessionCookieFromPreferences.value
         ) {
             // Reached only when no active cookie was stored or the value changed, so an active
             // cookie survives responses without one.
             if (stickySessionCookieFromResponse != null) {
-                preferencesRepository.setStickySessionCookie(stickySessionCookieFromResponse)
+                preferencesRepository.stickySessionCookie = stickySessionCookieFromResponse
             } else {
                 // Delete stored sticky session cookie if response does not contain any cookie
                 preferencesRepository.deleteStickySessionCookie()
@@ -71,7 +71,7 @@ class StickySessionInterceptor(
             stickySessionCookieValue?.let {
                 StickySessionCookie(
                     value = stickySessionCookieValue,
-                    expirationTimeMillis = System.currentTimeMillis() + (expirationTimeSeconds.toLong() * ONE_SECOND_IN_MS)
+                    expirationTimestamp = System.currentTimeMillis() + (expirationTimeSeconds.toLong() * ONE_SECOND_IN_MS)
                 )
             }
         }

@@ -71,7 +71,7 @@ class TokenInterceptor(
      */
     private fun Request.addAuthHeader(accessToken: AccessToken?) = accessToken?.let {
         newBuilder()
-            .addHeader("Authorization", "Bearer ${accessToken.value}")
+            .addHeader("Authorization", "Bearer ${accessToken.token}")
             .build()
     } ?: this
 

@@ -12,8 +12,8 @@ import com.galtavel.databinding.DialogInfoAlertBinding
 import com.galtavel.ui.base.BaseDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class InfoAlertDialogFragment : BaseDialogFragment() {
+@AndroidEntryPoint(BaseDialogFragment::class)
+class InfoAlertDialogFragment : Hilt_InfoAlertDialogFragment() {
     private val viewModel by viewModels<InfoAlertViewModel>()
     private lateinit var binding: DialogInfoAlertBinding
 

@@ -15,6 +15,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import com.galtavel.ui.base.BaseFragment
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.galtavel.R
 import com.galtavel.analytics.models.AnalyticsScreen
@@ -44,7 +45,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class OrderStatusFragment : Hilt_OrderStatusFragment() {
 
     @Inject
@@ -56,15 +57,14 @@ class OrderStatusFragment : Hilt_OrderStatusFragment() {
 
     /**
      * The factory runs on first access to errorViewModel, which happens in setupBindings after the
-     * view exists, so getString and resourceManager are read from an attached fragment. Passing
-     * null for navigateBackPressed gives the error layout no back action, only try-again.
+     * view exists, so getString and resourceManager are read from an attached fragment. The error
+     * layout has no back action, only try-again.
      */
     private val errorViewModel: ScreenErrorLayoutViewModel by viewModels {
         ScreenErrorLayoutViewModelFactory(
             resourceManager = resourceManager,
-            tryAgainPressed = { viewModel.processAction(OrderStatusAction.TryAgain) },
-            navigateBackPressed = null,
-            message = getString(R.string.order_details_error_load)
+            onRetryClicked = { viewModel.processAction(OrderStatusAction.TryAgain) },
+            customDescription = getString(R.string.order_details_error_load)
         )
     }
 
@@ -514,9 +514,9 @@ class OrderStatusFragment : Hilt_OrderStatusFragment() {
 
     private fun processShowProductInfo(effect: OrderStatusEffect.ShowProductInfo) {
         Alerts.showProductInfoAlert(
-            childFragmentManager = childFragmentManager,
+            fragmentManager = childFragmentManager,
             title = effect.info.first,
-            content = effect.info.second
+            description = effect.info.second
         )
     }
 
@@ -549,9 +549,9 @@ class OrderStatusFragment : Hilt_OrderStatusFragment() {
 
     private fun reportHelpClicked(type: String, contact: String, isFromOrderHistory: Boolean) {
         betterAnalyticsManager.reportContactUriClick(
-            screen = getAnalyticScreen(isFromOrderHistory),
-            uriType = type,
-            uri = contact,
+            analyticsScreen = getAnalyticScreen(isFromOrderHistory),
+            contactType = type,
+            contactDetail = contact,
         )
     }
 
@@ -575,8 +575,8 @@ class OrderStatusFragment : Hilt_OrderStatusFragment() {
             navigationController.startActivityWithExtras(OrderActivity::class.java, false, extras)
         } else {
             navigationController.startActivityWithExtrasAndFinishOtherActivitiesBetween(
-                aClass = OrderActivity::class.java,
-                bundle = extras
+                target = OrderActivity::class.java,
+                extras = extras
             )
         }
     }
@@ -617,7 +617,7 @@ class OrderStatusFragment : Hilt_OrderStatusFragment() {
     private fun processOrderChannelClosed(effect: OrderStatusEffect.OrderChannelClosed) {
         ErrorHandler.getAlertDialogBuilder(
             context = requireContext(),
-            messageResourceId = if (effect.orderChannel == DeliveryType.DELIVERY) {
+            message = if (effect.orderChannel == DeliveryType.DELIVERY) {
                 R.string.reorder_channel_closed_delivery
             } else {
                 R.string.reorder_channel_closed_pickup

@@ -31,19 +31,19 @@ internal suspend fun OrderStatusViewModel.collectOrderStatus(
                 updateState {
                     val description = getOrderTimeDescription(
                         deliveryType = order.deliveryType,
-                        currentStatus = status.status
+                        orderStatus = status.status
                     )
                     // An empty order number from the server keeps the one already shown.
                     val orderNumber = if (status.orderNumber.isNotEmpty()) status.orderNumber else it.orderNumber
                     Timber.d("Update state, refresh orderNumber: $orderNumber")
                     it.copy(
-                        description = description,
+                        timeDescriptionResId = description,
                         orderNumber = orderNumber
                     )
                 }
                 // Polling stops only when the order is done and events are settled; cancelling the
                 // scope also ends this collection.
-                if (status.isCompletedSuccessfully && isPiwikEventHandled) {
+                if (status.isCompletedSuccessfully() && isPiwikEventHandled) {
                     getOrderDetails(order.uuid, false)
                     scope.cancel()
                 }

@@ -6,6 +6,6 @@ internal fun OrderStatusViewModel.applyUserState(user: User?) {
     updateState {
         // True only for a null or unregistered user whose screen was not opened from order
         // history.
-        it.copy(isUserRegistered = !(user?.isRegistered() ?: false) && !isFromOrderHistory)
+        it.copy(registerInfoState = !(user?.isRegistered ?: false) && !isFromOrderHistory)
     }
 }

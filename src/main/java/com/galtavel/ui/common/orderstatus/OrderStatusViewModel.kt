@@ -184,7 +184,7 @@ class OrderStatusViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.Main) {
             // collectLatest reloads agreements on every user emission, so a login or profile
             // change updates the consent section.
-            userManager.getUser().collectLatest {
+            userManager.user.collectLatest {
                 loadUserAgreements()
             }
         }
@@ -192,7 +192,7 @@ class OrderStatusViewModel @Inject constructor(
 
     private fun loadUserAgreements() {
         viewModelScope.launch(Dispatchers.Main) {
-            userManager.getUser().value?.let {
+            userManager.user.value?.let {
                 val marketingEmailAgreementSwitchState = it.agreements?.isAcceptMarketingEmailAgreement ?: false
                 val marketingSmsAgreementSwitchState = it.agreements?.isAcceptMarketingSmsAgreement ?: false
 
@@ -232,7 +232,7 @@ class OrderStatusViewModel @Inject constructor(
         val takeawayFeeProduct = getTakeawayFeeProduct(order, takeawayFeeProducts)
 
         // Example: a totalAmount of 30.0 and a totalGross of 35.0 give -5.0. Any non-zero
-        // difference makes totalGross appear as discountPrice below.
+        // difference makes totalGross appear as subtotalPrice below.
         val discountValue = getDiscountValue(order)
 
         val isReOrderPossibleNow = isReOrderPossibleNow(order)
@@ -240,14 +240,14 @@ class OrderStatusViewModel @Inject constructor(
         updateState {
             copy(
                 isLoading = false,
-                isTakeaway = order.deliveryType != DeliveryType.DELIVERY,
+                isPickupOrder = order.deliveryType != DeliveryType.DELIVERY,
                 addressLine1 = getAddressLine1Text(order),
                 addressLine2 = getAddressLine2Text(order),
                 orderNotes = getOrderNotes(order),
-                isReadyToPickup = isOrderReadyToPickup(order),
-                isLoaded = true,
-                orderTime = getOrderTimeFormatted(order.deliveryTime),
-                orderTimeDescription = getOrderTimeDescription(order.deliveryType, orderStatus?.status),
+                readyToPickupState = isOrderReadyToPickup(order),
+                readyToPickupEnabled = true,
+                time = getOrderTimeFormatted(order.deliveryTime),
+                timeDescriptionResId = getOrderTimeDescription(order.deliveryType, orderStatus?.status),
                 orderNumber =
                 (
                     orderStatus?.orderNumber?.takeIf { it.isNotEmpty() }
@@ -255,21 +255,21 @@ class OrderStatusViewModel @Inject constructor(
                     ).also { orderNumber ->
                     Timber.d("Update state, orderNumber: $orderNumber")
                 },
-                orderDate = getOrderDateFormatted(order),
-                isGuest = !userManager.isLoggedIn() && !isFromOrderHistory,
+                date = getOrderDateFormatted(order),
+                registerInfoState = !userManager.isLoggedIn() && !isFromOrderHistory,
                 orderId = order.orderId,
                 customerName = getCustomerName(),
                 customerEmail = getCustomerEmail(),
-                productOrderLines = getProductOrderLines(order, takeawayFeeProducts),
-                constantFeeItems = getConstantFeeViewItems(order),
+                orderLines = getProductOrderLines(order, takeawayFeeProducts),
+                constantFees = getConstantFeeViewItems(order),
                 deliveryFeePrice = deliveryFeeProduct?.price?.let { priceFormatter.formatPrice(it) },
                 takeawayFeePrice = takeawayFeeProduct?.price?.let { priceFormatter.formatPrice(it) },
-                discountPrice = if (discountValue != 0.0) priceFormatter.formatPrice(order.totalGross) else null,
-                discountName = getDiscountName(order),
-                discountValue = priceFormatter.formatPrice(discountValue),
+                subtotalPrice = if (discountValue != 0.0) priceFormatter.formatPrice(order.totalGross) else null,
+                discountCodeName = getDiscountName(order),
+                discountCodeValue = priceFormatter.formatPrice(discountValue),
                 totalPrice = priceFormatter.formatPrice(order.totalAmount),
-                isReOrderPossible = isReOrderPossible(order),
-                isReOrderPossibleNow = isReOrderPossibleNow,
+                reorderEnabled = isReOrderPossible(order),
+                restaurantOpenState = isReOrderPossibleNow,
                 transactionDetails = getTransactionDetails(orderStatus?.paymentProviderResponse),
             )
         }
@@ -312,7 +312,7 @@ class OrderStatusViewModel @Inject constructor(
                 OrderStatusType.PAYMENT_CANCEL,
                 OrderStatusType.GETORDER_SYNCERROR,
             ) &&
-            order.isPickupOrderMessagePossible()
+            order.isPickupOrderMessagePossible
 
     private fun getOrderTimeFormatted(deliveryTime: Instant): String = deliveryTime.formatTimeInHourAndMinutes()
 
@@ -347,14 +347,14 @@ class OrderStatusViewModel @Inject constructor(
 
     private fun getCustomerName(): String =
         if (userManager.isLoggedIn()) {
-            userManager.getUser().value?.userName.orEmpty()
+            userManager.user.value?.getUserName().orEmpty()
         } else {
             userManager.getGuestUser()?.name.orEmpty()
         }
 
     private fun getCustomerEmail(): String =
         if (userManager.isLoggedIn()) {
-            userManager.getUser().value?.emailAddress.orEmpty()
+            userManager.user.value?.emailAddress.orEmpty()
         } else {
             userManager.getGuestUser()?.email.orEmpty()
         }
@@ -446,7 +446,7 @@ class OrderStatusViewModel @Inject constructor(
      * All lines are checked, including fee lines, so a single unavailable product disables
      * reorder.
      */
-    private fun isReOrderPossible(order: Order): Boolean = order.orderLines.all { it.product.isProductAvailable() }
+    private fun isReOrderPossible(order: Order): Boolean = order.orderLines.all { it.product.isProductAvailable }
 
     /**
      * The result is true if the restaurant is open at server time for any channel except UNSET. It
@@ -468,14 +468,14 @@ class OrderStatusViewModel @Inject constructor(
             responseDtoOrNull == null || platformManager.getBusinessUnit() != BusinessUnit.SR -> null
             else ->
                 TransactionDetails(
-                    orderId = responseDtoOrNull.pgOrderId.orEmpty(),
-                    transactionApproveCode = responseDtoOrNull.pgTranApprCode.orEmpty(),
-                    responseMessage = responseDtoOrNull.responseMsg.orEmpty(),
-                    returnCode = responseDtoOrNull.pgTranReturnCode.orEmpty(),
-                    transactionId = responseDtoOrNull.pgTranId.orEmpty(),
-                    timeCreated = responseDtoOrNull.timeCreated?.replace("-", ".").orEmpty(),
-                    orderValue = responseDtoOrNull.amount?.toString().orEmpty(),
-                    transactionReferenceId = responseDtoOrNull.pgTranRefId.orEmpty(),
+                    transactionOrderId = responseDtoOrNull.pgOrderId.orEmpty(),
+                    transactionAuthCode = responseDtoOrNull.pgTranApprCode.orEmpty(),
+                    transactionStatus = responseDtoOrNull.responseMsg.orEmpty(),
+                    transactionStatusCode = responseDtoOrNull.pgTranReturnCode.orEmpty(),
+                    transactionNumber = responseDtoOrNull.pgTranId.orEmpty(),
+                    transactionDate = responseDtoOrNull.timeCreated?.replace("-", ".").orEmpty(),
+                    transactionAmount = responseDtoOrNull.amount?.toString().orEmpty(),
+                    transactionReferralId = responseDtoOrNull.pgTranRefId.orEmpty(),
                 )
         }
 
@@ -513,7 +513,7 @@ class OrderStatusViewModel @Inject constructor(
                         break
                     }
                     updateState {
-                        copy(orderTimeDescription = getOrderTimeDescription(order.deliveryType, newOrderStatus.status))
+                        copy(timeDescriptionResId = getOrderTimeDescription(order.deliveryType, newOrderStatus.status))
                     }
                 }
             }
@@ -522,7 +522,7 @@ class OrderStatusViewModel @Inject constructor(
 
     private fun processSaveMarketingConsentsClicked() {
         // Without a user, nothing is saved and no state changes.
-        userManager.getUser().value ?: return
+        userManager.user.value ?: return
 
         val newAgreements = Agreements(
             isAcceptMarketingEmailAgreement = uiState.value.emailMarketingSwitchState,
@@ -569,7 +569,7 @@ class OrderStatusViewModel @Inject constructor(
         val discountValue = basketManager.getDiscountValue()
         val productList = basketManager.basket.getAllProductsAndSubProducts().map { it.deepCopy() }
         val paymentMethod = basketManager.chosenPaymentMethod?.copy()
-        val deliveryType = basketManager.getBasketType()
+        val deliveryType = basketManager.basketType
         val restaurant = basketManager.restaurant?.copy()
         val totalFees = basketManager.getTotalFeesAmount()
 
@@ -597,19 +597,19 @@ class OrderStatusViewModel @Inject constructor(
     }
 
     internal fun incrementTransactionsCount() {
-        val dataHolder = preferencesRepository.getPushNotificationDataHolder()
+        val dataHolder = preferencesRepository.pushNotificationDataHolder
         // This is a read-modify-write of the stored holder, which raises transactionsCount by
         // exactly one.
         dataHolder.copy(transactionsCount = dataHolder.transactionsCount.plus(1))
             .also {
-                preferencesRepository.setPushNotificationDataHolder(it)
+                preferencesRepository.pushNotificationDataHolder = it
             }
     }
 
     private fun checkIfShowReviewApp() {
         // The review check is skipped when the review is disabled in remote config, when the user
         // is a guest, or when the dialog was already shown once.
-        if (!remoteConfigManager.getAppConfig().isAppReviewEnabled() || userManager.isLoggedIn().not() || preferencesRepository.wasAppRateShown()) {
+        if (!remoteConfigManager.appConfig.isAppReviewEnabled || userManager.isLoggedIn().not() || preferencesRepository.wasAppRateShown()) {
             return
         }
 
@@ -617,7 +617,7 @@ class OrderStatusViewModel @Inject constructor(
             val historicalOrdersResult =
                 userManager.getHistoricalOrders(
                     page = ORDER_HISTORY_PAGE,
-                    pageSize = ORDER_HISTORY_MAX_RESULT,
+                    maxResults = ORDER_HISTORY_MAX_RESULT,
                 )
 
             if (historicalOrdersResult !is Result.Success) {
@@ -643,7 +643,7 @@ class OrderStatusViewModel @Inject constructor(
     private fun processHelpClicked() {
         sendEffect(
             OrderStatusEffect.OpenContactApp(
-                addTitleOnNewLine =
+                isCallCenterAvailable =
                 !listOf(
                     BusinessUnit.HU,
                     BusinessUnit.HR,
@@ -695,7 +695,7 @@ class OrderStatusViewModel @Inject constructor(
 
                                 sendEffect(
                                     OrderStatusEffect.ReorderClicked(
-                                        newOrder = reorderedOrder,
+                                        order = reorderedOrder,
                                         isFromOrderHistory = isFromOrderHistory,
                                     ),
                                 )
@@ -710,9 +710,9 @@ class OrderStatusViewModel @Inject constructor(
     }
 
     private fun processReadyToPickupClicked() {
-        // This clears isLoaded while the ready-to-pickup message is sent. A failure shows a
+        // This disables ready-to-pickup while the message is sent. A failure shows a
         // GetInitialValues error.
-        updateState { copy(isLoaded = false) }
+        updateState { copy(readyToPickupEnabled = false) }
         viewModelScope.launch {
             orderRepository.sendReadyToPickupMessage(orderUuid = order.uuid).run {
                 if (this is Result.Error) {
@@ -748,7 +748,7 @@ class OrderStatusViewModel @Inject constructor(
     }
 
     private fun processConstantFeeInfoClicked(action: OrderStatusAction.ConstantFeeInfoClicked) {
-        sendEffect(OrderStatusEffect.ShowProductInfo(Pair(action.name, action.description)))
+        sendEffect(OrderStatusEffect.ShowProductInfo(Pair(action.name, action.description.orEmpty())))
     }
 
     internal fun reportPurchasePiwikEvents(order: Order) {
@@ -758,24 +758,24 @@ class OrderStatusViewModel @Inject constructor(
             // A null or unparsable discountCodeValue counts as 0.0.
             val discount = formatToCurrency(uiState.value.discountCodeValue?.toDoubleOrNull() ?: 0.0)
             betterAnalyticsManager.reportPurchaseEvent(
-                orderUuid = orderUuid,
-                totalAmount = totalAmount,
+                orderId = orderUuid,
+                totalValue = totalAmount,
                 discount = discount,
                 paymentMethod = analyticsOrder.paymentMethod,
                 products = analyticsOrder.products,
                 deliveryType = analyticsOrder.deliveryType,
                 restaurantId = analyticsOrder.restaurant?.id ?: -1,
                 restaurantName = analyticsOrder.restaurant?.name.orEmpty(),
-                totalFees = analyticsOrder.totalFees,
+                orderFee = analyticsOrder.totalFees,
             )
 
             betterAnalyticsManager.reportCompleteOrderProcess(
-                screen = AnalyticsScreen.CheckoutOrderConfirmation,
+                analyticsScreen = AnalyticsScreen.CheckoutOrderConfirmation,
                 discount = formatToCurrency(uiState.value.discountCodeValue?.toDoubleOrNull() ?: 0.0),
-                orderUuid = order.uuid,
+                orderId = order.uuid,
                 restaurantId = analyticsOrder.restaurant?.id ?: -1,
                 restaurantName = analyticsOrder.restaurant?.name,
-                restaurantCity = analyticsOrder.restaurant?.address?.city,
+                restaurantLocation = analyticsOrder.restaurant?.address?.city,
                 deliveryType = analyticsOrder.deliveryType,
                 products = analyticsOrder.products,
                 totalValue = analyticsOrder.totalValue,
@@ -783,8 +783,8 @@ class OrderStatusViewModel @Inject constructor(
             )
 
             betterAnalyticsManager.trackGoal(
-                goal = AnalyticsGoalType.PURCHASE,
-                goalValue = order.totalAmount,
+                analyticsGoalType = AnalyticsGoalType.PURCHASE,
+                totalValue = order.totalAmount,
             )
         }
     }
@@ -820,11 +820,11 @@ class OrderStatusViewModel @Inject constructor(
      */
     private fun OrderLine.toConstantFeeViewItem(): ConstantFeeViewItem =
         ConstantFeeViewItem(
-            guid = guid,
+            uniqueId = guid,
             name = product.name,
             description = product.description,
-            price = priceFormatter.formatPrice(product.price),
-            isDescriptionVisible = product.description.isNotEmpty(),
+            displayPrice = priceFormatter.formatPrice(product.price),
+            showInfoIcon = product.description.isNotEmpty(),
         )
 
     /**

@@ -12,8 +12,8 @@ import com.galtavel.ui.base.BaseDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import eu.teldato.domain.model.product.Product
 
-@AndroidEntryPoint
-class SupInformationFragment : BaseDialogFragment() {
+@AndroidEntryPoint(BaseDialogFragment::class)
+class SupInformationFragment : Hilt_SupInformationFragment() {
 
     private val viewModel: SupInformationViewModel by viewModels()
     /**

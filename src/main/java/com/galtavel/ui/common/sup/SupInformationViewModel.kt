@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import com.galtavel.R
 import com.galtavel.data.managers.ResourceManager
-import com.galtavel.ui.model.product.getAlternativeNameResId
+import com.galtavel.ui.model.product.alternativeNameResId
 import com.galtavel.utils.PriceFormatter
 import com.galtavel.utils.SingleLiveEvent
 import com.galtavel.utils.UiText
@@ -60,7 +60,7 @@ class SupInformationViewModel @Inject constructor(
             UiText.fromResource(
                 R.string.sup_alert_list_item,
                 priceFormatter.formatPrice(product.price),
-                resourceManager.getString(product.supProductType.getAlternativeNameResId())
+                resourceManager.getString(product.supProductType.alternativeNameResId)
             )
         )
     }

@@ -11,6 +11,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.core.os.bundleOf
+import com.galtavel.ui.base.BaseDialogFragment
 import androidx.fragment.app.viewModels
 import com.galtavel.R
 import com.galtavel.data.managers.ResourceManager
@@ -21,7 +22,7 @@ import com.galtavel.ui.model.WebViewMode
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class WebViewDialogFragment : Hilt_WebViewDialogFragment() {
 
     private val viewModel: WebViewDialogFragmentViewModel by viewModels()

@@ -61,8 +61,8 @@ class LoginByEmailFragment : BaseFragment(), GeneralErrorScreenAware {
         betterAnalyticsManager
             .reportLoginFormVisit(
                 javaClass.simpleName,
-                viewModel.isUserLocalized,
-                viewModel.deliveryType,
+                viewModel.isUserLocalized(),
+                viewModel.getDeliveryType(),
             )
     }
 
@@ -118,14 +118,14 @@ class LoginByEmailFragment : BaseFragment(), GeneralErrorScreenAware {
                 betterAnalyticsManager
                     .reportLoginErrorVisit(
                         viewModel.javaClass.simpleName,
-                        viewModel.isUserLocalized,
+                        viewModel.isUserLocalized(),
                     )
             }
         }
     }
 
     // Protocol conformers
-    override fun getErrorScreenState(): Boolean = viewModel.errorState != null
+    override fun getErrorScreenState(): Boolean = viewModel.getErrorState() != null
     /**
      * getErrorScreenState reads this same state, so it returns false after this call.
      */

@@ -101,7 +101,7 @@ class LoginByEmailViewModel @Inject constructor(
                 isErrorForBothFormFields = false
                 passwordStateLiveData.value = ValidatableEditText.State.Inactive()
             }
-            isEmailStateValid = !it.isInvalid
+            isEmailStateValid = !it.isInvalid()
             loginButtonStateLiveData.value = isValid()
         }
         loginButtonStateLiveData.addSource(passwordLiveData) {
@@ -115,7 +115,7 @@ class LoginByEmailViewModel @Inject constructor(
                 isErrorForBothFormFields = false
                 emailStateLiveData.value = ValidatableEditText.State.Inactive()
             }
-            isPasswordStateValid = !it.isInvalid
+            isPasswordStateValid = !it.isInvalid()
             loginButtonStateLiveData.value = isValid()
         }
         loginButtonStateLiveData.addSource(progressStateLiveData) {
@@ -171,7 +171,7 @@ class LoginByEmailViewModel @Inject constructor(
             userManager.setAccessToken(userAccessToken)
             when (val result = userManager.fetchUser()) {
                 is Result.Success -> {
-                    betterAnalyticsManager.reportSuccessfulLoginEvent(analyticsScreen, basketManager.getBasketType())
+                    betterAnalyticsManager.reportSuccessfulLoginEvent(analyticsScreen, basketManager.basketType)
                     loginSuccessEvent.call()
                 }
                 is Result.Error -> handleLoginError(result.error)
@@ -221,7 +221,7 @@ class LoginByEmailViewModel @Inject constructor(
                             betterAnalyticsManager.reportLoginFailed(
                                 analyticsScreen,
                                 it.message,
-                                basketManager.getBasketType()
+                                basketManager.basketType
                             )
                         }
                 }.filterNotNull().ifEmpty {
@@ -233,7 +233,7 @@ class LoginByEmailViewModel @Inject constructor(
                 betterAnalyticsManager.reportLoginFailed(
                     analyticsScreen,
                     resourceError.toString(),
-                    basketManager.getBasketType()
+                    basketManager.basketType
                 )
                 setErrorState(resourceError)
             }
@@ -273,7 +273,7 @@ class LoginByEmailViewModel @Inject constructor(
     }
 
     fun isUserLocalized() = basketManager.isLocalizationEstablished()
-    fun getDeliveryType(): DeliveryType = basketManager.getBasketType()
+    fun getDeliveryType(): DeliveryType = basketManager.basketType
 
     companion object {
         private val analyticsScreen = AnalyticsScreen.LoginForm

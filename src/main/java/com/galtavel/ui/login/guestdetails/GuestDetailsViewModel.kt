@@ -51,7 +51,7 @@ class GuestDetailsViewModel @Inject constructor(
     }
 
     private fun fillWithInitialValues() {
-        userManager.guestUser?.let {
+        userManager.getGuestUser()?.let {
             nameLiveData.value = it.name
             emailLiveData.value = it.email
             phoneLiveData.value = it.phoneNumber
@@ -98,7 +98,7 @@ class GuestDetailsViewModel @Inject constructor(
             // An unset checkbox value is stored as no consent.
             val consent = tosStateLiveData.value ?: false
             // The constructor takes the phone number before the email.
-            userManager.guestUser = GuestUser(name, phoneNumber, email, consent)
+            userManager.setGuestUser(GuestUser(name, phoneNumber, email, consent))
         }
         closeEvent.call()
     }

@@ -16,10 +16,10 @@ class CreatePasswordFragment : BaseFragment() {
     private lateinit var binding: FragmentCreatePasswordBinding
     private val viewModel: CreatePasswordViewModel by viewModels()
     /**
-     * Retry in the error layout is forwarded to the main view model's onRetryClicked.
+     * Retry in the error layout is forwarded to the main view model's onChangePasswordClicked.
      */
     private val errorViewModel: ScreenErrorLayoutViewModel by viewModels {
-        ScreenErrorLayoutViewModelFactory(resourceManager, viewModel::onRetryClicked)
+        ScreenErrorLayoutViewModelFactory(resourceManager, viewModel::onChangePasswordClicked)
     }
 
     override fun onCreateView(

@@ -19,13 +19,13 @@ class ResetPasswordConfirmationFragment : BaseFragment() {
 
     private val viewModel: ResetPasswordConfirmationViewModel by viewModels()
     /**
-     * Retry from the error layout is forwarded to viewModel.onRetryClicked. The delegate is lazy,
+     * Retry from the error layout is forwarded to viewModel.onResendEmailClicked. The delegate is lazy,
      * so this is created when onCreateView first reads it.
      */
     private val errorViewModel: ScreenErrorLayoutViewModel by viewModels {
         ScreenErrorLayoutViewModelFactory(
             resourceManager,
-            viewModel::onRetryClicked
+            viewModel::onResendEmailClicked
         )
     }
 

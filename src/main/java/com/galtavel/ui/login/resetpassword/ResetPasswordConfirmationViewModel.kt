@@ -61,7 +61,7 @@ class ResetPasswordConfirmationViewModel @Inject constructor(
         }
     }
 
-    fun isUserLocalized(): Boolean = isLocalizationEstablished(basketManager)
+    fun isUserLocalized(): Boolean = basketManager.isLocalizationEstablished()
 
     private fun handleSuccessResendMail() {
         progressStateLiveData.value = false

@@ -23,7 +23,7 @@ class ResetPasswordFragment : BaseFragment() {
      */
     private val errorViewModel: ScreenErrorLayoutViewModel by viewModels(
         factoryProducer = {
-            ScreenErrorLayoutViewModelFactory(resourceManager, viewModel::onRetryClicked)
+            ScreenErrorLayoutViewModelFactory(resourceManager, viewModel::onSendButtonClicked)
         }
     )
 

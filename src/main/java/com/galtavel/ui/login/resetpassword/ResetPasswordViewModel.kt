@@ -36,7 +36,7 @@ class ResetPasswordViewModel @Inject constructor(
         setSaveButtonState()
     }
 
-    fun isUserLocalized(): Boolean = isLocalizationEstablished(basketManager)
+    fun isUserLocalized(): Boolean = basketManager.isLocalizationEstablished()
 
     //endregion
 

@@ -19,8 +19,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
-class DeliveryAddressesFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class DeliveryAddressesFragment : Hilt_DeliveryAddressesFragment() {
 
     private lateinit var binding: FragmentDeliveryAddressesBinding
 
@@ -30,9 +30,9 @@ class DeliveryAddressesFragment : BaseFragment() {
      * A retry from the error layout is routed back to the screen's view model.
      */
     private val errorViewModel: ScreenErrorLayoutViewModel by viewModels {
-        ScreenErrorLayoutViewModelFactory(resourceManager) {
+        ScreenErrorLayoutViewModelFactory(resourceManager, {
             viewModel.processAction(DeliveryAddressesAction.RetryClicked)
-        }
+        })
     }
 
     /**

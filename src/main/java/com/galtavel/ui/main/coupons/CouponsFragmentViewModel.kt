@@ -182,7 +182,7 @@ class CouponsFragmentViewModel @Inject constructor(
     private fun getCoupons() {
         viewModelScope.launch {
             val priceWithPackageEnabled =
-                remoteConfigManager.getAppConfig().isPriceWithPackageEnabled()
+                remoteConfigManager.appConfig.isPriceWithPackageEnabled
             when (val couponsResult = couponsRepository.getCoupons(priceWithPackageEnabled)) {
                 is Result.Success -> {
                     setCouponsData(couponsResult.data)

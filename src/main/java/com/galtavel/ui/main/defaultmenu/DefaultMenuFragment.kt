@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galtavel.R
 import com.galtavel.databinding.FragmentDefaultMenuBinding
 import com.galtavel.extensions.smoothSnapCenterToPosition
+import com.galtavel.ui.base.BaseFragment
 import com.galtavel.ui.main.defaultmenu.model.DefaultMenuProductCategoryItem
 import com.galtavel.ui.main.defaultmenu.model.DefaultMenuProductSubCategoryItem
 import com.galtavel.ui.main.defaultmenu.productcategory.BestsellersFirstItemDecoration
@@ -26,7 +27,7 @@ import com.galtavel.utils.views.MenuCategoriesSmartScrollListener
 import dagger.hilt.android.AndroidEntryPoint
 import eu.teldato.domain.model.common.DeliveryType
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class DefaultMenuFragment : Hilt_DefaultMenuFragment() {
 
     companion object {
@@ -120,7 +121,7 @@ class DefaultMenuFragment : Hilt_DefaultMenuFragment() {
             mainMenuAdapter.updateCategories(menuProductCategories)
         }
         viewModel.scrollToProductCategoryLiveData.observe(viewLifecycleOwner) { index ->
-            scrollToProductCategory(index)
+            index?.let { scrollToProductCategory(it) }
         }
         viewModel.scrollToMenuCategoryLiveData.observe(viewLifecycleOwner) { index ->
             scrollToMenuCategory(index)
@@ -158,7 +159,7 @@ class DefaultMenuFragment : Hilt_DefaultMenuFragment() {
     }
 
     private fun setupBestsellers() {
-        bestsellersAdapter = DefaultMenuProductsAdapter(viewLifecycleOwner, viewModel::onBestsellerClicked).apply {
+        bestsellersAdapter = DefaultMenuProductsAdapter(viewLifecycleOwner, viewModel::onProductClicked).apply {
             // Scroll state is restored only once the adapter has items, so a restore that runs
             // before bestsellers arrive is not lost.
             stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
@@ -171,7 +172,7 @@ class DefaultMenuFragment : Hilt_DefaultMenuFragment() {
     }
 
     private fun setupMainCategoryList() {
-        mainMenuAdapter = DefaultMenuProductCategoryAdapter(viewLifecycleOwner, viewModel::onProductItemClicked, ::onSubcategoryClicked)
+        mainMenuAdapter = DefaultMenuProductCategoryAdapter(viewLifecycleOwner, viewModel::onProductClicked, ::onSubcategoryClicked)
         // Scroll-driven selection passes isManualSelection = false, unlike a grid pick, so the
         // view model can tell a user choice from one that follows scrolling.
         recyclerViewScrollListener = MenuCategoriesSmartScrollListener { viewModel.selectMenuCategory(it, isManualSelection = false) }

@@ -113,7 +113,7 @@ class DefaultMenuViewModel @Inject constructor(
     }
 
     private fun setupBestsellers(foodMenuResponse: Menu): List<DefaultMenuProductItem> =
-        foodMenuResponse.bestsellers.map { it.toDefaultMenuProductItem(true) }
+        foodMenuResponse.getBestsellers().map { it.toDefaultMenuProductItem(true) }
 
     private fun setupProductCategories(foodMenuResponse: Menu): List<DefaultMenuProductCategoryItem> {
         val productCategoriesList = mutableListOf<DefaultMenuProductCategoryItem>()
@@ -245,14 +245,14 @@ class DefaultMenuViewModel @Inject constructor(
         type = subcategory.type,
     )
 
-    fun selectMenuCategory(categoryId: Int, isManualSelect: Boolean = true) {
+    fun selectMenuCategory(categoryId: Int, isManualSelection: Boolean = true) {
         menuCategoriesLiveData.value?.let { menuCategories ->
             menuCategoriesLiveData.value = menuCategories.map {
                 it.copy(isSelected = it.id == categoryId)
             }
         }
 
-        if (isManualSelect) {
+        if (isManualSelection) {
             // The value is null before loading and -1 when the category is absent. Observers
             // receive either value unchanged.
             val index = productsCategoriesLiveData.value?.indexOfFirst { it.id == categoryId }

@@ -17,7 +17,7 @@ private class BannerClickedReference(receiver: Any) :
         "onBannerClicked(Lcom/galtavel/ui/main/home/banners/BannerItem;)V",
         0,
     ),
-    Function1<BannerItem, Unit> {
+    Function1<BannerItem, Any?> {
     /**
      * Invoke the `onBannerClicked` method on the receiver object.
      */

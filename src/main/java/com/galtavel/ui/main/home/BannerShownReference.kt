@@ -17,7 +17,7 @@ private class BannerShownReference(receiver: Any) :
         "onBannerShown(Lcom/galtavel/ui/main/home/banners/BannerItem;)V",
         0,
     ),
-    Function1<BannerItem, Unit> {
+    Function1<BannerItem, Any?> {
     /**
      * Invoke the `onBannerShown` method on the receiver object.
      */

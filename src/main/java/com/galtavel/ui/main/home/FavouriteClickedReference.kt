@@ -16,7 +16,7 @@ private class FavouriteClickedReference(receiver: Any) :
         "onFavouriteClicked(I)V",
         0,
     ),
-    Function1<Int, Unit> {
+    Function1<Int, Any?> {
     /**
      * Invoke the `onFavouriteClicked` method on the receiver object.
      */

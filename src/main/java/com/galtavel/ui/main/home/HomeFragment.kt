@@ -25,6 +25,7 @@ import com.galtavel.databinding.FragmentHomeBinding
 import com.galtavel.extensions.openWebPage
 import com.galtavel.extensions.openWebViewDialog
 import com.galtavel.extensions.scrollToView
+import com.galtavel.ui.base.BaseFragment
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
 import com.galtavel.ui.common.observeViewStateWith
@@ -65,7 +66,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener, TakeawayFeeDialogListener {
 
     companion object {
@@ -79,14 +80,14 @@ class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener, Takeawa
     @Inject
     lateinit var priceFormatter: PriceFormatter
 
-    private val viewModel: HomeFragmentViewModel by viewModels()
+    internal val viewModel: HomeFragmentViewModel by viewModels()
 
     /**
      * The factory runs lazily on first access, after Hilt has injected priceFormatter. Reading
      * this before injection would throw UninitializedPropertyAccessException.
      */
     private val lastOrderViewModel: LastOrderCardLayoutViewModel by viewModels {
-        LastOrderCardLayoutViewModelFactory(priceFormatter, viewModel::onLastOrderCardClicked)
+        LastOrderCardLayoutViewModelFactory(priceFormatter, viewModel::onLastOrderClicked)
     }
 
     private val screenErrorLayoutViewModel: ScreenErrorLayoutViewModel by viewModels {
@@ -98,19 +99,19 @@ class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener, Takeawa
      * reattached when the view is recreated.
      */
     private val bannersAdapter by lazy {
-        BannerItemsAdapter(viewModel::onBannerClicked, viewModel::onBannerDisplayed)
+        BannerItemsAdapter(viewModel::onBannerClicked, viewModel::onBannerShown)
     }
 
     private val favouritesAdapter by lazy {
-        FavouriteItemsAdapter(viewModel::onFavouriteItemClicked)
+        FavouriteItemsAdapter(viewModel::onFavouriteClicked)
     }
 
     private val newInKfcAdapter by lazy {
-        NewInKfcItemsAdapter(viewModel::onNewInKfcItemClicked)
+        NewInKfcItemsAdapter(viewModel::onNewInKfcClicked)
     }
 
     private val orderAgainAdapter by lazy {
-        OrderAgainItemsAdapter(viewModel::onOrderAgainItemClicked)
+        OrderAgainItemsAdapter(viewModel::onOrderAgainClicked)
     }
 
     private val menuAdapter by lazy {
@@ -569,7 +570,7 @@ class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener, Takeawa
         }
     }
 
-    private fun updateAddressSelectionComponent(
+    internal fun updateAddressSelectionComponent(
         data: HomeFragmentViewModel.AddressFieldData
     ) {
         binding.run {
@@ -670,7 +671,7 @@ class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener, Takeawa
             is HomeFragmentViewModel.NavigationType.RestaurantPicker -> {
                 // Passes the flag telling the restaurant picker to skip delivery selection. The
                 // result arrives in changeRestaurantResultLauncher.
-                changeRestaurantResultLauncher.launchRestaurantPicker(
+                launchRestaurantPicker(changeRestaurantResultLauncher,
                     requireContext(),
                     bundleOf("SKIP_DELIVERY_SELECTION" to true)
                 )
@@ -679,7 +680,7 @@ class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener, Takeawa
             is HomeFragmentViewModel.NavigationType.DeliveryAddressPicker -> {
                 // The address picker is asked to skip address validation. The result arrives in
                 // setDeliveryAddressResultLauncher.
-                setDeliveryAddressResultLauncher.launchDeliveryAddressPicker(
+                launchDeliveryAddressPicker(setDeliveryAddressResultLauncher,
                     requireContext(),
                     bundleOf("SKIP_ADDRESS_VALIDATION" to true)
                 )
@@ -740,12 +741,12 @@ class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener, Takeawa
         }
     }
 
-    private fun updateLastOrderComponent(data: Pair<Order, OrderStatus>) {
+    internal fun updateLastOrderComponent(data: Pair<Order, OrderStatus>) {
         val (order, status) = data
         lastOrderViewModel.setupOrder(order, status)
     }
 
-    private fun updateLoginToKioskComponent(
+    internal fun updateLoginToKioskComponent(
         data: HomeFragmentViewModel.LoginToKioskData
     ) {
         binding.fragmentHomeLoginToKioskLayout.run {
@@ -755,7 +756,7 @@ class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener, Takeawa
         }
     }
 
-    private fun updateBannersComponent(data: HomeFragmentViewModel.BannersData) {
+    internal fun updateBannersComponent(data: HomeFragmentViewModel.BannersData) {
         bannersAdapter.setBannerItems(data.items)
 
         // Middle of the item range, aligned to the first banner
@@ -764,7 +765,7 @@ class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener, Takeawa
         binding.fragmentHomeBannersLayout.layoutHomeBannersRecyclerview.scrollToPosition(scrollToPosition)
     }
 
-    private fun updateFavouritesComponent(data: HomeFragmentViewModel.FavouritesData) {
+    internal fun updateFavouritesComponent(data: HomeFragmentViewModel.FavouritesData) {
         binding.fragmentHomeFavouritesLayout.run {
             // The list is refreshed only when shown. While it is hidden, the adapter keeps its
             // previous items.
@@ -776,7 +777,7 @@ class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener, Takeawa
         }
     }
 
-    private fun updateNewInKfcComponent(data: HomeFragmentViewModel.NewInKFCData) {
+    internal fun updateNewInKfcComponent(data: HomeFragmentViewModel.NewInKFCData) {
         binding.fragmentHomeNewInKfcLayout.run {
             // Undoes every loading-state change: decorations back on, gray background replaced,
             // shimmer stopped.
@@ -790,15 +791,15 @@ class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener, Takeawa
         newInKfcAdapter.setNewInKfcItems(data.newInKfcList)
     }
 
-    private fun updateOrderAgainComponent(data: HomeFragmentViewModel.OrderAgainData) {
+    internal fun updateOrderAgainComponent(data: HomeFragmentViewModel.OrderAgainData) {
         orderAgainAdapter.setOrderAgainItems(data.orderAgainItems)
     }
 
-    private fun updateMenuComponent(data: HomeFragmentViewModel.MenuData) {
+    internal fun updateMenuComponent(data: HomeFragmentViewModel.MenuData) {
         menuAdapter.setMenuItems(data.menuItems)
     }
 
-    private fun updateReferFriendComponent(data: HomeFragmentViewModel.ReferFriendData) {
+    internal fun updateReferFriendComponent(data: HomeFragmentViewModel.ReferFriendData) {
         binding.fragmentHomeReferFriendLayout.run {
             layoutHomeReferFriendDiscountText.setText(data.rewardText)
         }

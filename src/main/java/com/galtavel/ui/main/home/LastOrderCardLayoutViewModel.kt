@@ -64,7 +64,7 @@ class LastOrderCardLayoutViewModel(
     ) {
         // Unfinished orders show an "estimated" label. Finished ones show the actual delivery or
         // pickup time label. Any type other than DELIVERY counts as pickup.
-        if (!orderStatus.isCompletedSuccessfully) {
+        if (!orderStatus.isCompletedSuccessfully()) {
             timeDescriptionLiveData.value =
                 if (order.deliveryType == DeliveryType.DELIVERY) {
                     UiText.fromResource(R.string.order_details_estimated_delivery_time)

@@ -16,7 +16,7 @@ private class LastOrderClickedReference(receiver: Any) :
         "onLastOrderClicked()V",
         0,
     ),
-    Function0<Unit> {
+    Function0<Any?> {
     /**
      * Invoke the `onLastOrderClicked` method on the receiver object.
      */

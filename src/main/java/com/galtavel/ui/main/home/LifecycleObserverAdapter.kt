@@ -24,6 +24,6 @@ private class LifecycleObserverAdapter(private val function: kotlin.jvm.function
         return functionDelegate.hashCode()
     }
 
-    override val functionDelegate: kotlin.Function<*>
-        get() = function
+    override fun getFunctionDelegate(): kotlin.Function<*>
+        = function
 }

@@ -16,7 +16,7 @@ private class LoadDataReference(receiver: Any) :
         "loadData()V",
         0,
     ),
-    Function0<Unit> {
+    Function0<Any?> {
     /**
      * Invoke the `loadData` method on the receiver object.
      */

@@ -16,7 +16,7 @@ private class MenuItemClickedReference(receiver: Any) :
         "onMenuItemClicked(I)V",
         0,
     ),
-    Function1<Int, Unit> {
+    Function1<Int, Any?> {
     /**
      * Invoke the `onMenuItemClicked` method on the receiver object.
      */

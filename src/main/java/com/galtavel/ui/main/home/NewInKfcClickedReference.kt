@@ -16,7 +16,7 @@ private class NewInKfcClickedReference(receiver: Any) :
         "onNewInKfcClicked(I)V",
         0,
     ),
-    Function1<Int, Unit> {
+    Function1<Int, Any?> {
     /**
      * Invoke the `onNewInKfcClicked` method on the receiver object.
      */

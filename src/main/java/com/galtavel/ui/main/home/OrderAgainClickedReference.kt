@@ -16,7 +16,7 @@ private class OrderAgainClickedReference(receiver: Any) :
         "onOrderAgainClicked(I)V",
         0,
     ),
-    Function1<Int, Unit> {
+    Function1<Int, Any?> {
     /**
      * Invoke the `onOrderAgainClicked` method on the receiver object.
      */

@@ -11,7 +11,7 @@ import kotlinx.coroutines.cancel
  * Updates the lastOrderStateLiveData with the refreshed order status
  * and cancels the refresh scope once the order is completed successfully.
  */
-private suspend fun CoroutineScope.handleOrderStatusRefresh(
+internal suspend fun CoroutineScope.handleOrderStatusRefresh(
     orderWithStatusResult: Result<OrderStatus, ResourceError>,
     model: HomeFragmentViewModel
 ) {

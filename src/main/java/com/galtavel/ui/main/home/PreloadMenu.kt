@@ -17,12 +17,12 @@ private suspend fun CoroutineScope.preloadMenu(
     model: HomeFragmentViewModel,
     restaurantId: Int?,
     address: Address,
-    restaurant: Deferred<Restaurant>,
+    restaurant: Deferred<Restaurant?>,
     serverTime: Deferred<ServerTime>,
 ) {
     // Filled only by the first non-delivery type while a delivery type is displayed, so later
     // non-delivery types reuse that restaurant.
-    var asyncDeliveryRestaurant: Deferred<Restaurant>? = null
+    var asyncDeliveryRestaurant: Deferred<Restaurant?>? = null
     for (deliveryType in DeliveryType.entries) {
         if (deliveryType == displayedDeliveryType || deliveryType == DeliveryType.UNSET)
             continue
@@ -30,7 +30,7 @@ private suspend fun CoroutineScope.preloadMenu(
         val selectedRestaurant = when {
             // Delivery types always fetch their own restaurant for the address and never use or
             // fill the shared one.
-            deliveryType.isDelivery() -> {
+            deliveryType.isDelivery -> {
                 model.getAsyncRestaurant(
                     scope = this,
                     restaurantId = restaurantId,
@@ -39,7 +39,7 @@ private suspend fun CoroutineScope.preloadMenu(
                 )
             }
 
-            displayedDeliveryType.isDelivery() -> {
+            displayedDeliveryType.isDelivery -> {
                 asyncDeliveryRestaurant ?: model.getAsyncRestaurant(
                     scope = this,
                     restaurantId = restaurantId,

@@ -3,7 +3,7 @@ package com.galtavel.ui.main.home
 import com.galtavel.ui.common.ViewComponentState
 import eu.teldato.domain.model.referralcode.ReferralCodeData
 
-private suspend fun loadReferFriend(
+internal suspend fun loadReferFriend(
     data: ReferralCodeData,
     model: HomeFragmentViewModel
 ): ViewComponentState<HomeFragmentViewModel.ReferFriendData> {

@@ -16,7 +16,7 @@ private class UpdateAddressSelectionComponentReference(receiver: Any) :
         "updateAddressSelectionComponent(Lcom/galtavel/ui/main/home/HomeFragmentViewModel${'$'}AddressFieldData;)V",
         0,
     ),
-    Function1<HomeFragmentViewModel.AddressFieldData, Unit> {
+    Function1<HomeFragmentViewModel.AddressFieldData, Any?> {
     /**
      * Invoke the `updateAddressSelectionComponent` method on the receiver object.
      */

@@ -16,7 +16,7 @@ private class UpdateBannersComponentReference(receiver: Any) :
         "updateBannersComponent(Lcom/galtavel/ui/main/home/HomeFragmentViewModel${'$'}BannersData;)V",
         0,
     ),
-    Function1<HomeFragmentViewModel.BannersData, Unit> {
+    Function1<HomeFragmentViewModel.BannersData, Any?> {
     /**
      * Invoke the `updateBannersComponent` method on the receiver object.
      */

@@ -16,7 +16,7 @@ private class UpdateFavouritesComponentReference(receiver: Any) :
         "updateFavouritesComponent(Lcom/galtavel/ui/main/home/HomeFragmentViewModel${'$'}FavouritesData;)V",
         0,
     ),
-    Function1<HomeFragmentViewModel.FavouritesData, Unit> {
+    Function1<HomeFragmentViewModel.FavouritesData, Any?> {
     /**
      * Invoke the `updateFavouritesComponent` method on the receiver object.
      */

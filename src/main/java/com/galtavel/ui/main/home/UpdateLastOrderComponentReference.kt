@@ -19,7 +19,7 @@ private class UpdateLastOrderComponentReference(receiver: Any) :
         "updateLastOrderComponent(Lkotlin/Pair;)V",
         0,
     ),
-    Function1<Pair<Order, OrderStatus>, Unit> {
+    Function1<Pair<Order, OrderStatus>, Any?> {
     /**
      * Invoke the `updateLastOrderComponent` method on the receiver object.
      */

@@ -16,7 +16,7 @@ private class UpdateLoginToKioskComponentReference(receiver: Any) :
         "updateLoginToKioskComponent(Lcom/galtavel/ui/main/home/HomeFragmentViewModel${'$'}LoginToKioskData;)V",
         0,
     ),
-    Function1<HomeFragmentViewModel.LoginToKioskData, Unit> {
+    Function1<HomeFragmentViewModel.LoginToKioskData, Any?> {
     /**
      * Invoke the `updateLoginToKioskComponent` method on the receiver object.
      */

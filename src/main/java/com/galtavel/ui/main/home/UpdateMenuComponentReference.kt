@@ -16,7 +16,7 @@ private class UpdateMenuComponentReference(receiver: Any) :
         "updateMenuComponent(Lcom/galtavel/ui/main/home/HomeFragmentViewModel${'$'}MenuData;)V",
         0,
     ),
-    Function1<HomeFragmentViewModel.MenuData, Unit> {
+    Function1<HomeFragmentViewModel.MenuData, Any?> {
     /**
      * Invoke the `updateMenuComponent` method on the receiver object.
      */

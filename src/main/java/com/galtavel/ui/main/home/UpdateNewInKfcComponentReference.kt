@@ -16,7 +16,7 @@ private class UpdateNewInKfcComponentReference(receiver: Any) :
         "updateNewInKfcComponent(Lcom/galtavel/ui/main/home/HomeFragmentViewModel${'$'}NewInKFCData;)V",
         0,
     ),
-    Function1<HomeFragmentViewModel.NewInKFCData, Unit> {
+    Function1<HomeFragmentViewModel.NewInKFCData, Any?> {
     /**
      * Invoke the `updateNewInKfcComponent` method on the receiver object.
      */

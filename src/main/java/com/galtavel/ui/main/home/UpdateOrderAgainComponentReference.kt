@@ -16,7 +16,7 @@ private class UpdateOrderAgainComponentReference(receiver: Any) :
         "updateOrderAgainComponent(Lcom/galtavel/ui/main/home/HomeFragmentViewModel${'$'}OrderAgainData;)V",
         0,
     ),
-    Function1<HomeFragmentViewModel.OrderAgainData, Unit> {
+    Function1<HomeFragmentViewModel.OrderAgainData, Any?> {
     /**
      * Invoke the `updateOrderAgainComponent` method on the receiver object.
      */

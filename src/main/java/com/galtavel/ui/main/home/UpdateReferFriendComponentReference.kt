@@ -16,7 +16,7 @@ private class UpdateReferFriendComponentReference(receiver: Any) :
         "updateReferFriendComponent(Lcom/galtavel/ui/main/home/HomeFragmentViewModel${'$'}ReferFriendData;)V",
         0,
     ),
-    Function1<HomeFragmentViewModel.ReferFriendData, Unit> {
+    Function1<HomeFragmentViewModel.ReferFriendData, Any?> {
     /**
      * Invoke the `updateReferFriendComponent` method on the receiver object.
      */

@@ -39,7 +39,7 @@ class InvoiceAdapter(
     /**
      * Must be unique within the list and match areItemsTheSame, or stable ids mix up rows.
      */
-    override fun getItemId(position: Int): Long = getItem(position).id
+    override fun getItemId(position: Int): Long = getItem(position).id.toLong()
 
     private class DiffCallback : DiffUtil.ItemCallback<Invoice>() {
         override fun areItemsTheSame(oldItem: Invoice, newItem: Invoice): Boolean {

@@ -24,9 +24,9 @@ class InvoicesFragment : BaseFragment() {
     private val screenErrorLayoutViewModel: ScreenErrorLayoutViewModel by viewModels {
         // The error layout's retry button sends Retry to the main view model, so retry logic stays
         // there.
-        ScreenErrorLayoutViewModelFactory(resourceManager) {
+        ScreenErrorLayoutViewModelFactory(resourceManager, {
             viewModel.processAction(InvoicesAction.Retry)
-        }
+        })
     }
     private lateinit var binding: FragmentInvoicesBinding
 
@@ -37,10 +37,10 @@ class InvoicesFragment : BaseFragment() {
     private val invoicesAdapter: InvoiceAdapter by lazy {
         InvoiceAdapter(
             lifecycleOwner = viewLifecycleOwner,
-            onInvoiceEditClick = { invoice ->
+            onInvoiceEdit = { invoice ->
                 viewModel.processAction(InvoicesAction.EditInvoice(invoice))
             },
-            onInvoiceDeleteClick = { invoice ->
+            onInvoiceRemove = { invoice ->
                 viewModel.processAction(InvoicesAction.DeleteInvoice(invoice))
             }
         )

@@ -15,6 +15,7 @@ import com.galtavel.databinding.DialogLogOutBinding
 import com.galtavel.databinding.FragmentHomeMenuBinding
 import com.galtavel.extensions.openWebPage
 import com.galtavel.extensions.openWebViewDialog
+import com.galtavel.ui.base.BaseFragment
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
 import com.galtavel.ui.main.MainActivity
@@ -27,7 +28,7 @@ import com.galtavel.utils.views.ClearBasketAlert
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class HomeMenuFragment : Hilt_HomeMenuFragment(), DeleteAccountConfirmationDialogListener {
 
     @Inject
@@ -163,9 +164,9 @@ class HomeMenuFragment : Hilt_HomeMenuFragment(), DeleteAccountConfirmationDialo
             HomeMenuItemType.SAVED_CARDS                                                                                                        -> findNavController().navigate(R.id.action_homeMenuFragment_to_savedCardsFragment)
             HomeMenuItemType.PRIVACY_SETTINGS       -> findNavController().navigate(R.id.action_homeMenuFragment_to_privacyPolicyFragment)
             HomeMenuItemType.TERMS                                                                                                              -> parentFragmentManager.openWebViewDialog(WebViewMode.TermsOfUse, null)
-            HomeMenuItemType.WORK                                                                                                               -> requireContext().openWebPage(viewModel.workUrl)
+            HomeMenuItemType.WORK                                                                                                               -> requireContext().openWebPage(viewModel.getWorkUrl())
             HomeMenuItemType.COOKIES                                                                                                            -> consentsManager.showPreferencesCenter(requireActivity())
-            HomeMenuItemType.CONTACT                                                                                                            -> requireContext().openWebPage(viewModel.contactUrl)
+            HomeMenuItemType.CONTACT                                                                                                            -> requireContext().openWebPage(viewModel.getContactUrl())
             HomeMenuItemType.REFER_FRIEND                                                                                                       -> findNavController().navigate(R.id.action_homeMenuFragment_to_referFriendFragment)
             HomeMenuItemType.QR_CODE                                                                                                            -> findNavController().navigate(R.id.action_homeMenuFragment_to_generateQrCodeFragment)
             else                                                                                                                                -> if (activity is MainActivity) {

@@ -70,7 +70,7 @@ class HomeMenuFragmentViewModel @Inject constructor(
     private fun subscribeToSubjects() {
         // combine emits only after both flows have emitted once, then again whenever either
         // changes, so the menu is rebuilt on every login-state or delivery-flag change.
-        userManager.getUserLoggedInState()
+        userManager.userLoggedInState
             .combine(remoteConfigManager.isDeliveryEnabled()) { a, b -> a to b }
             .onEach { (loggedInState, deliveryEnabledState) ->
                 loggedStateLiveData.value = loggedInState
@@ -92,7 +92,7 @@ class HomeMenuFragmentViewModel @Inject constructor(
                 if (menuItem.itemType == HomeMenuItemType.ADDRESSES) {
                     // The addresses entry is enabled only while delivery is enabled; all other
                     // entries pass through unchanged.
-                    menuItem.copy(enabled = deliveryEnabledState)
+                    menuItem.copy(isEnabled = deliveryEnabledState)
                 } else {
                     menuItem
                 }
@@ -190,6 +190,7 @@ class HomeMenuFragmentViewModel @Inject constructor(
                 ?.let { token ->
                     confirmDeleteUserAccount(token)
                 }
+            else -> Unit
         }
     }
 

@@ -19,7 +19,7 @@ class OrderAdapter(
      * A null or empty list is ignored, so the previously shown orders stay on screen and the list
      * is never cleared this way.
      */
-    override fun submitList(list: MutableList<OrderItem>?) {
+    override fun submitList(list: List<OrderItem>?) {
         if (list != null && list.isNotEmpty()) {
             super.submitList(list)
         }

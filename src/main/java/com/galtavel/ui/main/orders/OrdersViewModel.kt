@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.galtavel.data.managers.UserManager
 import com.galtavel.ui.base.StateViewModel
 import com.galtavel.ui.base.UiAction
+import com.galtavel.ui.base.UiEffect
 import com.galtavel.utils.PriceFormatter
 import com.galtavel.utils.dispatchers.DispatcherProvider
 import eu.teldato.domain.model.error.ResourceError
@@ -16,7 +17,7 @@ class OrdersViewModel @Inject constructor(
     private val userManager: UserManager,
     private val dispatcherProvider: DispatcherProvider,
     private val priceFormatter: PriceFormatter,
-) : StateViewModel<OrdersState>(initialState = OrdersState()) {
+) : StateViewModel<OrdersState, UiAction, UiEffect>(initialState = OrdersState()) {
 
     /**
      * Zero-based index of the next page to request.
@@ -43,7 +44,7 @@ class OrdersViewModel @Inject constructor(
         // Reset the page and clear the list before fetching, or the first page would be appended
         // to old orders and the empty check would see them.
         page = 0
-        updateState { copy(orders = emptyList(), isEndReached = false) }
+        updateState { copy(orders = emptyList(), isPaginationFinished = false) }
         fetchOrders()
     }
 
@@ -53,7 +54,7 @@ class OrdersViewModel @Inject constructor(
 
         updateState {
             copy(
-                isEmpty = false,
+                isEmptyResult = false,
                 isLoading = true,
                 error = null,
             )
@@ -77,8 +78,8 @@ class OrdersViewModel @Inject constructor(
                         orders = orders + result.data
                             .sortedByDescending { it.deliveryTime }
                             .map { it.mapToOrderItem() },
-                        isEmpty = isOrderHistoryEmpty(newOrders = result.data),
-                        isEndReached = result.data.isEmpty(),
+                        isEmptyResult = isOrderHistoryEmpty(newOrders = result.data),
+                        isPaginationFinished = result.data.isEmpty(),
                         isLoading = false,
                     )
                 }
@@ -98,10 +99,10 @@ class OrdersViewModel @Inject constructor(
         uiState.value.orders.isEmpty() && newOrders.isEmpty()
 
     private fun Order.mapToOrderItem(): OrderItem = OrderItem(
-        uuid = uuid,
-        orderStatus = status,
+        id = uuid,
+        status = status,
         deliveryTime = deliveryTime,
-        orderType = deliveryType,
-        orderAmount = priceFormatter.formatPrice(totalAmount),
+        deliveryType = deliveryType,
+        displayValue = priceFormatter.formatPrice(totalAmount),
     )
 }

@@ -30,7 +30,7 @@ class PrivacyPolicyFragment : BaseFragment() {
     private val screenErrorLayoutViewModel: ScreenErrorLayoutViewModel by viewModels {
         ScreenErrorLayoutViewModelFactory(
             resourceManager = resourceManager,
-            doAfterButtonClick = {
+            onRetryClicked = {
                 viewModel.processAction(PrivacyPolicyAction.Retry)
             }
         )
@@ -98,8 +98,8 @@ class PrivacyPolicyFragment : BaseFragment() {
     private fun processUiState(state: PrivacyPolicyState) {
         with(binding) {
             fragmentPrivacyPolicySaveButton.isEnabled = shouldEnableSaveButton(state)
-            fragmentPrivacyPolicyEmailSwitch.isChecked = state.emailMarketingSwitchState
-            fragmentPrivacyPolicyPhoneSwitch.isChecked = state.smsMarketingSwitchState
+            fragmentPrivacyPolicyEmailSwitch.setChecked(state.emailMarketingSwitchState)
+            fragmentPrivacyPolicyPhoneSwitch.setChecked(state.smsMarketingSwitchState)
             fragmentPrivacyPolicyWithdrawTextView.setText(state.withdrawConsentText)
             // Without LinkMovementMethod, links in the withdraw text would not respond to taps.
             fragmentPrivacyPolicyWithdrawTextView.movementMethod = LinkMovementMethod.getInstance()

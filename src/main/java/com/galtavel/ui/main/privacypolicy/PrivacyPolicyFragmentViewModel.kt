@@ -156,8 +156,8 @@ class PrivacyPolicyFragmentViewModel @Inject constructor(
                         error = null,
                         emailMarketingSwitchState = isEmailMarketingAgreed,
                         smsMarketingSwitchState = isSmsMarketingAgreed,
-                        emailMarketingSavedState = isEmailMarketingAgreed,
-                        smsMarketingSavedState = isSmsMarketingAgreed,
+                        isEmailMarketingConsentGranted = isEmailMarketingAgreed,
+                        isSmsMarketingConsentGranted = isSmsMarketingAgreed,
                     )
                 }
             }

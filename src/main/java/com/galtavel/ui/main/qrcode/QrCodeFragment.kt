@@ -7,12 +7,13 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.galtavel.databinding.FragmentQrCodeBinding
+import com.galtavel.ui.base.BaseFragment
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
 import com.galtavel.ui.order.OrderActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class QrCodeFragment : Hilt_QrCodeFragment() {
 
     private val viewModel: QrCodeFragmentViewModel by viewModels()

@@ -37,7 +37,7 @@ class ReferFriendFragment : BaseFragment() {
     private val screenErrorLayoutViewModel by viewModels<ScreenErrorLayoutViewModel>(factoryProducer = {
         ScreenErrorLayoutViewModelFactory(
             resourceManager = resourceManager,
-            onReloadButtonClicked = { viewModel.processAction(ReferFriendAction.Reload) }
+            onRetryClicked = { viewModel.processAction(ReferFriendAction.Reload) }
         )
     })
 
@@ -135,8 +135,8 @@ class ReferFriendFragment : BaseFragment() {
         effect: ReferFriendEffect.ReportScreenVisit,
     ) {
         betterAnalyticsManager.reportReferFriendVisit(
-            screenName = effect.screenName,
-            isUserLocalised = effect.isUserLocalised
+            viewClassName = effect.screenName,
+            isUserLocalized = effect.isUserLocalised
         )
     }
 

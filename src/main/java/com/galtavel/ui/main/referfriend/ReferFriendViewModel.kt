@@ -140,7 +140,7 @@ class ReferFriendViewModel @Inject constructor(
         sendEffect(
             ReferFriendEffect.ReportScreenVisit(
                 screenName = action.screenName,
-                isLocalized = isUserLocalized(),
+                isUserLocalised = isUserLocalized(),
             ),
         )
     }

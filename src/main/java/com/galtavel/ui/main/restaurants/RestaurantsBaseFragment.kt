@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -30,7 +31,7 @@ import eu.teldato.domain.model.address.Address
 import javax.inject.Inject
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 abstract class RestaurantsBaseFragment : Hilt_RestaurantsBaseFragment() {
 
     /**
@@ -53,7 +54,7 @@ abstract class RestaurantsBaseFragment : Hilt_RestaurantsBaseFragment() {
     private lateinit var addressAdapter: SingleStringAddressAdapter
     private lateinit var restaurantsAdapter: RestaurantsAdapter
 
-    abstract fun createMapViewState(): RestaurantsViewModel.MapViewState
+    abstract fun createMapViewState(): RestaurantsViewModel.MapViewState?
 
     abstract fun drawRestaurantMarkers(restaurantList: List<RestaurantMapItem>)
 
@@ -120,7 +121,7 @@ abstract class RestaurantsBaseFragment : Hilt_RestaurantsBaseFragment() {
                 }
             }
             fragmentRestaurantsAddressEditText.onTextChange {
-                viewModel.onAddressTextChanged(it)
+                this@RestaurantsBaseFragment.viewModel.onAddressTextChanged(it)
             }
             // Without this, links in the location error text would not respond to taps.
             fragmentRestaurantsLocationErrorTextView.movementMethod =

@@ -18,7 +18,8 @@ import com.galtavel.utils.MapUtils
 class RestaurantsGmsFragment : RestaurantsBaseFragment() {
 
     //<editor-fold desc="Fields">
-    override val mapSynchronizer: GoogleMapSynchronizer = GoogleMapSynchronizer(lifecycleScope)
+    private val mapSynchronizer: GoogleMapSynchronizer = GoogleMapSynchronizer(lifecycleScope)
+    override fun getMapSynchronizer(): MapSynchronizer = mapSynchronizer
 
     private lateinit var userMarkerIcon: BitmapDescriptor
     private lateinit var restaurantMarkerSelected: BitmapDescriptor
@@ -225,7 +226,7 @@ class RestaurantsGmsFragment : RestaurantsBaseFragment() {
         viewModel.onRestaurantMarkerSelected(selectedId = null)
     }
 
-    override fun getVisibleMarkersIds(): List<Int> {
+    override val visibleMarkersIds: List<Int> get() {
         val map = googleMap ?: return emptyList()
         val visibleMarkersIds: MutableMap<Int, Marker>
         val visibleBBox = map.getProjection().visibleRegion.latLngBounds

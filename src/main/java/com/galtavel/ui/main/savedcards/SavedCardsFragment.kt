@@ -38,7 +38,7 @@ class SavedCardsFragment :
     private val savedCardsAdapter: SavedCardsAdapter by lazy {
         SavedCardsAdapter(
             lifecycleOwner = viewLifecycleOwner,
-            onDeleteClick = ::onDeleteCard
+            onDeleteCard = ::onDeleteCard
         )
     }
 

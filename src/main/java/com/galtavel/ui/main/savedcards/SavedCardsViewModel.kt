@@ -2,6 +2,7 @@ package com.galtavel.ui.main.savedcards
 
 import androidx.lifecycle.viewModelScope
 import com.galtavel.ui.base.StateViewModel
+import com.galtavel.ui.base.UiEffect
 import com.galtavel.ui.model.payments.SavedCardViewItem
 import com.galtavel.utils.dispatchers.DispatcherProvider
 import eu.teldato.domain.model.error.ResourceError
@@ -18,7 +19,7 @@ class SavedCardsViewModel @Inject constructor(
     private val paymentsRepository: PaymentsRepository,
     private val restaurantRepository: RestaurantRepository,
     private val dispatcherProvider: DispatcherProvider
-) : StateViewModel<SavedCardsAction, SavedCardsState>(SavedCardsState()) {
+) : StateViewModel<SavedCardsState, SavedCardsAction, UiEffect>(SavedCardsState()) {
 
     /**
      * Stays null until getDefaultRestaurantId succeeds. Deleting a card depends on it.
@@ -47,8 +48,8 @@ class SavedCardsViewModel @Inject constructor(
                     updateState {
                         copy(
                             isLoading = false,
-                            isEmpty = data.isEmpty(),
-                            cards = data.map { SavedCardViewItem.fromCardToken(it) }
+                            isSavedCardsEmpty = data.isEmpty(),
+                            savedCards = data.map { SavedCardViewItem.fromCardToken(it) }
                         )
                     }
                 is Result.Error ->

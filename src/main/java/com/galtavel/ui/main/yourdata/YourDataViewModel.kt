@@ -52,16 +52,16 @@ class YourDataViewModel @Inject constructor(
 
     private fun subscribeToUserProfile() {
         viewModelScope.launch {
-            userManager.getUser()
+            userManager.user
                 .collectLatest { user ->
                     userProfile = user
                     // A null user blanks the three fields but leaves isLoading and error
                     // untouched.
                     updateState {
                         copy(
-                            userName = user?.userName ?: "",
+                            fullName = user?.getUserName() ?: "",
                             emailAddress = user?.emailAddress ?: "",
-                            phoneNo = user?.phoneNo ?: ""
+                            phoneNumber = user?.phoneNo ?: ""
                         )
                     }
                 }

@@ -1,5 +1,7 @@
 package com.galtavel.ui.model.basket
 
+import eu.teldato.domain.model.product.ProductBasketType
+
 /**
  * Products sharing one uniqueId, with group-level flags that mirror those on each ProductViewItem.
  */
@@ -10,4 +12,5 @@ data class ProductGroupViewItem(
     val isSupProduct: Boolean,
     val isConstantFeeProduct: Boolean,
     val isModifiable: Boolean,
+    val type: ProductBasketType? = null,
 )

@@ -12,5 +12,5 @@ data class BucketCustomizationGroup(
     val options: List<BucketCustomizationOption>,
     val chosenOption: BucketCustomizationOption?,
     val isChosen: Boolean,
-    var isExpanded: Boolean
+    var isExpanded: Boolean = false
 )

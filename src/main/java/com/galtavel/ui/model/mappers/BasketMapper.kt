@@ -38,12 +38,13 @@ fun BasketPosition.toProductGroupViewItem(
     )).sortedWith { obj1, obj2 -> (!obj1.isMainProduct).compareTo(!obj2.isMainProduct) }
 
     return ProductGroupViewItem(
-        uuid = uuid,
-        elements = allProducts,
+        uniqueId = uuid,
+        products = allProducts,
         isPromoCodeProduct = product.isPromoCodeProduct,
-        isSup = product.productBasketType == ProductBasketType.SUP,
-        isConstantFeeProduct = product.isConstantFeeProduct,
-        isModifiable = product.isModifiable
+        isSupProduct = product.productBasketType == ProductBasketType.SUP,
+        isConstantFeeProduct = product.isConstantFeeProduct(),
+        isModifiable = product.isModifiable,
+        type = product.productBasketType
     )
 }
 
@@ -65,14 +66,14 @@ fun BasketPosition.toProductViewItem(
 }
 
 /**
- * Enabled only when the product has a non-empty description.
+ * The info icon shows only when the product has a non-empty description.
  */
 fun BasketPosition.toConstantFeeViewItem(
     priceFormatter: PriceFormatter
 ) = ConstantFeeViewItem(
-    uuid = uuid,
+    uniqueId = uuid,
     name = product.name,
     description = product.description,
-    price = priceFormatter.formatPrice(product.price),
-    isEnabled = product.description.isNotEmpty()
+    displayPrice = priceFormatter.formatPrice(product.price),
+    showInfoIcon = product.description.isNotEmpty()
 )

@@ -19,12 +19,12 @@ import kotlin.random.Random
 fun Product.toSearchProductViewItem(
     priceFormatter: PriceFormatter
 ): SearchProductViewItem = SearchProductViewItem(
-    productId = id,
+    id = id,
     categoryId = categoryId,
-    title = SpannableString(name),
+    name = SpannableString(name),
     description = SpannableString(HtmlCompat.fromHtml(description, HtmlCompat.FROM_HTML_MODE_COMPACT).toString()),
     price = priceWithPackage,
-    priceFormatted = priceFormatter.formatPrice(priceWithPackage),
+    displayPrice = priceFormatter.formatPrice(priceWithPackage),
     imageUrl = img
 )
 
@@ -41,29 +41,28 @@ fun Product.toProductViewItem(
     val maxAmount = if (isMainProduct) 99 else 9
     // Fall back to a time-based id when the caller does not provide one
     val productUniqueId = uniqueId ?: (System.currentTimeMillis().toString() + Random.nextInt(1000))
-    // The image goes into productTag and imageUrl stays empty. Only a main product can be
+    // imageUrl stays empty. Only a main product can be
     // modifiable. The price leaves out extras, which are listed separately.
     return ProductViewItem(
-        productId = id,
-        productUniqueId = productUniqueId,
+        id = id,
+        uniqueId = productUniqueId,
         title = productFormatter.formatName(this@toProductViewItem),
-        fullTitle = productFormatter.formatDescription(this@toProductViewItem),
+        subtitle = productFormatter.formatDescription(this@toProductViewItem),
         description = description,
-        amount = quantity,
-        maxAmount = getMaxAmountFromTagOrDefault(maxAmount),
+        quantity = quantity,
+        maxQuantity = getMaxAmountFromTagOrDefault(maxAmount),
         price = calculatePriceWithoutExtras(),
         isAvailable = areAllProductsAvailable(),
         upsellId = upsellId,
         isMainProduct = isMainProduct,
         isExcludedFromPromotion = isExcludedFromPromotion,
-        errorText = UiText.empty(),
+        unavailableText = UiText.empty(),
         imageUrl = "",
-        isSup = productBasketType == ProductBasketType.SUP,
+        isSupProduct = productBasketType == ProductBasketType.SUP,
         isConstantFeeProduct = productBasketType == ProductBasketType.CONSTANT_FEE_PRODUCT,
         isModifiable = isMainProduct && isModifiable,
-        isPromoCodeProduct = isPromoCodeProduct,
-        productTag = img,
-        extras = extrasChosen.map {
+        isPromoProduct = isPromoCodeProduct,
+        extraProducts = extrasChosen.map {
             it.toExtraProductViewItem(
                 priceFormatter = priceFormatter,
                 productFormatter = productFormatter,
@@ -101,8 +100,8 @@ fun Product.toExtraProductViewItem(
 ) =
     ExtraProductViewItem(
         id,
-        title = productFormatter.formatName(this),
+        name = productFormatter.formatName(this),
         quantity = quantity,
-        price = priceFormatter.formatPrice(price),
+        displayPrice = priceFormatter.formatPrice(price),
         isExcludedFromPromotion = isExcludedFromPromotion
     )

@@ -1,7 +1,7 @@
 package com.galtavel.ui.model.product
 
 import com.galtavel.R
-import com.galtavel.extensions.roundToPlaces
+import eu.teldato.domain.extensions.roundToPlaces
 import com.galtavel.utils.PriceFormatter
 import com.galtavel.utils.UiText
 import eu.teldato.domain.model.product.Product

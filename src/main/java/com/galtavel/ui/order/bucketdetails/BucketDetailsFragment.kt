@@ -91,8 +91,8 @@ class BucketDetailsFragment : BaseFragment() {
             viewLifecycleOwner,
             resourceManager,
             onRemoveProduct = viewModel::onRemoveProduct,
-            onProductStateChange = viewModel::handleProductClick,
-            onProductOptionSelected = viewModel::onProductOptionSelected
+            onProductClicked = viewModel::handleProductClick,
+            onCustomizationOptionSelected = viewModel::onProductOptionSelected
         )
 
         binding.itemBucketOptionRecyclerView.apply {

@@ -107,7 +107,7 @@ constructor(
                 }
             }
             else -> {
-                val restaurantId = basketManager.getRestaurant()?.id
+                val restaurantId = basketManager.restaurant?.id
                 restaurantId?.let {
                     // The progress indicator is shown and any earlier error is cleared before the
                     // configuration is requested. Success hides the indicator again.
@@ -116,10 +116,10 @@ constructor(
                     viewModelScope.launch(dispatcherProvider.main) {
                         val supDirectiveCategories = basketManager.getFoodMenu()?.menu?.supDirectiveCategories ?: emptyList()
                         val supDirectiveBoxTypes = basketManager.getFoodMenu()?.menu?.supDirectiveBoxTypes ?: emptyList()
-                        when (val productConfigResult = productRepository.getProductConfiguration(menuProduct.id, menuProduct.productType, restaurantId, basketManager.getBasketType(), supDirectiveCategories, supDirectiveBoxTypes)) {
+                        when (val productConfigResult = productRepository.getProductConfiguration(menuProduct.id, menuProduct.productType, restaurantId, basketManager.basketType, supDirectiveCategories, supDirectiveBoxTypes)) {
                             is Result.Success -> {
                                 // A newly configured bucket starts with an amount of 1.
-                                menuProduct.copy(productConfig = productConfigResult.data, amount = 1).let {
+                                menuProduct.copy(productConfig = productConfigResult.data, quantity = 1).let {
                                     setupProduct(it)
                                     setupProductOptions(it)
                                     updatePrices()
@@ -180,7 +180,7 @@ constructor(
             val collapsedProducts = selectedProduct?.options?.map { bucketProductItem -> bucketProductItem.copy(isSelected = bucketProductItem.id == selectedOption.id) }
 
             bucketCustomizationLiveData.value = productData.map { bucketProductItem ->
-                if (bucketProductItem.id == selectedOption.parentId) bucketProductItem.copy(options = collapsedProducts ?: emptyList(), selectedOption = selectedOption, selected = true, isExpanded = false) else bucketProductItem
+                if (bucketProductItem.id == selectedOption.parentId) bucketProductItem.copy(options = collapsedProducts ?: emptyList(), chosenOption = selectedOption, isChosen = true, isExpanded = false) else bucketProductItem
             }
 
             // The product config mirrors the UI selection so that packages and prices are
@@ -209,7 +209,7 @@ constructor(
     fun onRemoveProduct(bucketItem: BucketCustomizationGroup) {
         bucketCustomizationLiveData.value?.let { productData ->
             bucketCustomizationLiveData.value = productData.map { productGroupItem ->
-                if (productGroupItem.id == bucketItem.id) productGroupItem.copy(options = bucketItem.options.map { it.copy(isSelected = false) }, selectedOption = null, selected = false) else productGroupItem
+                if (productGroupItem.id == bucketItem.id) productGroupItem.copy(options = bucketItem.options.map { it.copy(isSelected = false) }, chosenOption = null, isChosen = false) else productGroupItem
             }
 
             // Removing clears every item in the group, so the group then has no selection at all.
@@ -278,18 +278,18 @@ constructor(
             // product holds.
             val productWithUpdatedQuantity = product.copy(quantity = BUCKET_QUANTITY, productBasketType = ProductBasketType.MENU)
             when (!isEditMode) {
-                true -> basketManager.addProduct(product = productWithUpdatedQuantity, basketType = ProductBasketType.MENU)
-                false -> basketManager.updateBasketPosition(basketPosition = basketPosition, newProduct = productWithUpdatedQuantity)
+                true -> basketManager.addProduct(product = productWithUpdatedQuantity, productBasketType = ProductBasketType.MENU)
+                false -> basketManager.updateBasketPosition(basketPosition = basketPosition, updatedProduct = productWithUpdatedQuantity)
             }
 
             betterAnalyticsManager.reportAddToCartEvent(
-                screen = AnalyticsScreen.ProductDetailsCYOB,
+                analyticsScreen = AnalyticsScreen.ProductDetailsCYOB,
                 product = productWithUpdatedQuantity,
-                quantity = BUCKET_QUANTITY,
-                basketType = basketManager.getBasketType(),
-                restaurantId = basketManager.getRestaurant()?.id ?: -1,
-                restaurantName = basketManager.getRestaurant()?.name,
-                restaurantCity = basketManager.getRestaurant()?.address?.city,
+                productIndex = BUCKET_QUANTITY,
+                deliveryType = basketManager.basketType,
+                restaurantId = basketManager.restaurant?.id ?: -1,
+                restaurantName = basketManager.restaurant?.name,
+                restaurantLocation = basketManager.restaurant?.address?.city,
             )
 
             navigateBackEvent.call()
@@ -304,10 +304,10 @@ constructor(
                 // The removal is reported with an amount of 0 before the position leaves the
                 // basket.
                 betterAnalyticsManager.reportRemoveFromCartEvent(
-                    screen = AnalyticsScreen.ProductDetailsCYOB,
-                    product = product.copy(amount = 0),
-                    basketType = basketManager.getBasketType(),
-                    restaurant = basketManager.getRestaurant(),
+                    analyticsScreen = AnalyticsScreen.ProductDetailsCYOB,
+                    product = product.copy(quantity = 0),
+                    deliveryType = basketManager.basketType,
+                    restaurant = basketManager.restaurant,
                 )
                 basketManager.removeBasketPosition(basketPosition = basketPosition)
             }
@@ -320,7 +320,7 @@ constructor(
 
     private fun setupPackages() {
         val orderedSupBoxes = product.orderedAvailableSupBoxTypes
-        val supBoxViewItems = orderedSupBoxes?.map { type -> supBoxViewItemGenerator.generateSupBoxViewItem(product = product, type = type) }
+        val supBoxViewItems = orderedSupBoxes?.map { type -> supBoxViewItemGenerator.generateSupBoxViewItem(product = product, supBoxType = type) }
 
         packagesLiveData.value = supBoxViewItems
     }
@@ -330,6 +330,7 @@ constructor(
         when (packageSelectorExpandedLiveData.value) {
             false -> expandPackageSelector()
             true -> collapsePackageSelector()
+            null -> Unit
         }
     }
 
@@ -376,10 +377,10 @@ constructor(
         return BucketCustomizationGroup(
             id = optionId,
             title = optionTitle,
-            imgUrl = img ?: "",
-            selected = availableItems.any { it.isSelected },
+            image = img ?: "",
+            isChosen = availableItems.any { it.isSelected },
             options = products,
-            selectedOption = selectedOption,
+            chosenOption = selectedOption,
             groupPriority = bucketGroupPriority,
             optionNum = optionNum,
         )
@@ -390,23 +391,23 @@ constructor(
         isLastItem: Boolean = false,
     ) = BucketCustomizationOption(
         id = productId,
-        title = if (quantity > 0) name + resourceManager.getString(R.string.bucket_details_option_quantity, quantity) else name,
-        price = priceFormatter.formatPrice(price),
-        plainPrice = unitPrice,
+        name = if (quantity > 0) name + resourceManager.getString(R.string.bucket_details_option_quantity, quantity) else name,
+        displayPrice = priceFormatter.formatPrice(price),
+        unitPrice = unitPrice,
         parentId = parentId,
         isSelected = isSelected,
-        isLastItem = isLastItem,
+        isBestDeal = isLastItem,
     )
 
     private fun trackViewProductEvent() {
         betterAnalyticsManager.reportViewProductEvent(
-            screen = AnalyticsScreen.ProductDetailsCYOB,
+            analyticsScreen = AnalyticsScreen.ProductDetailsCYOB,
             product = product.copy(productBasketType = ProductBasketType.MENU),
-            category = 1,
-            basketType = basketManager.getBasketType(),
-            restaurantId = basketManager.getRestaurant()?.id ?: -1,
-            restaurantName = basketManager.getRestaurant()?.name,
-            restaurantCity = basketManager.getRestaurant()?.address?.city,
+            productIndex = 1,
+            deliveryType = basketManager.basketType,
+            restaurantId = basketManager.restaurant?.id ?: -1,
+            restaurantName = basketManager.restaurant?.name,
+            restaurantLocation = basketManager.restaurant?.address?.city,
         )
     }
 }

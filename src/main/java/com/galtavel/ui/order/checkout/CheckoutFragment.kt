@@ -28,6 +28,7 @@ import com.galtavel.databinding.FragmentCheckoutBinding
 import com.galtavel.extensions.hideSoftKeyboard
 import com.galtavel.extensions.openMainGraphFragment
 import com.galtavel.extensions.scrollToView
+import com.galtavel.ui.base.BaseFragment
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
 import com.galtavel.ui.common.sup.SupInformationFragment
@@ -79,7 +80,7 @@ import eu.teldato.domain.model.restaurants.Restaurant
 import timber.log.Timber
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CheckoutFragment :
     Hilt_CheckoutFragment(),
     OnlineTransferProviderChooserListener,
@@ -92,7 +93,7 @@ class CheckoutFragment :
     private val errorViewModel: ScreenErrorLayoutViewModel by viewModels {
         // The retry action is bound to the checkout view model. The factory runs on first access
         // of errorViewModel, which happens in onCreateView.
-        ScreenErrorLayoutViewModelFactory(resourceManager, checkoutViewModel::onRetryClicked)
+        ScreenErrorLayoutViewModelFactory(resourceManager, checkoutViewModel::onTryAgainClicked)
     }
 
     private lateinit var binding: FragmentCheckoutBinding
@@ -322,8 +323,8 @@ class CheckoutFragment :
             invalidDeliveryTimeEvent.observe(viewLifecycleOwner) {
                 ErrorHandler.displayCustomError(
                     context = requireContext(),
-                    titleResId = R.string.invalid_delivery_time_alert_title,
-                    messageResId = R.string.invalid_delivery_time_alert_message
+                    title = R.string.invalid_delivery_time_alert_title,
+                    message = R.string.invalid_delivery_time_alert_message
                 )
             }
             standardErrorEvent.observe(viewLifecycleOwner) {
@@ -485,9 +486,9 @@ class CheckoutFragment :
 
                     NavigationEventType.LOGIN ->
                         launchLogin(
-                            loginResultLauncher = loginResultLauncher,
+                            launcher = loginResultLauncher,
                             context = requireContext(),
-                            bundle = parameters["bundle"] as Bundle
+                            extras = parameters["bundle"] as Bundle
                         )
 
                     NavigationEventType.CONSENTS -> activity?.openMainGraphFragment(R.id.privacyPolicyFragment)
@@ -520,10 +521,10 @@ class CheckoutFragment :
         }
     }
 
-    private fun showClosedRestaurantSnackbar(restaurant: Restaurant?, deliveryType: DeliveryType) {
+    private fun showClosedRestaurantSnackbar(restaurant: Restaurant, deliveryType: DeliveryType) {
         val message = Utils.getRestaurantClosedMessage(
             restaurant,
-            defaultUiText = UiText.fromResource(R.string.validation_restaurant_is_closed),
+            defaultMessage = UiText.fromResource(R.string.validation_restaurant_is_closed),
             deliveryType = deliveryType,
         )
 
@@ -536,7 +537,7 @@ class CheckoutFragment :
         if (!checkoutViewModel.isBasketEmpty()) {
             ClearBasketAlert(requireContext()) {
                 checkoutViewModel.onClearBasketConfirmed()
-            }.show(isBlocked = true)
+            }.show(isAddressChange = true)
         } else {
             navigateToLocationChange(deliveryAddress)
         }
@@ -546,18 +547,18 @@ class CheckoutFragment :
         val bundle = Bundle()
         // Pickup orders open the restaurant picker with an empty bundle. Other orders open the
         // address picker, seeded with the current address under "user_address".
-        if (checkoutViewModel.isOrderNPickup()) {
+        if (checkoutViewModel.isOrderNPickup) {
             launchRestaurantPicker(
-                resultLauncher = changeRestaurantResultLauncher,
+                launcher = changeRestaurantResultLauncher,
                 context = requireContext(),
-                bundle = bundle
+                extras = bundle
             )
         } else {
             bundle.putSerializable("user_address", deliveryAddress)
             launchDeliveryAddressPicker(
-                resultLauncher = changeDeliveryAddressResultLauncher,
+                launcher = changeDeliveryAddressResultLauncher,
                 context = requireContext(),
-                bundle = bundle
+                extras = bundle
             )
         }
     }
@@ -572,7 +573,7 @@ class CheckoutFragment :
 
     private fun showSnackBar(text: String) {
         with(Snackbar.make(binding.fragmentCheckoutSnackbarLayout, text, Snackbar.LENGTH_LONG)) {
-            view.findViewById<TextView>(R.id.snackbar_text).apply {
+            view.findViewById<TextView>(R.id.snackbar_text)?.apply {
                 // Raises the line limit of the Material snackbar text so longer messages are not
                 // cut short.
                 maxLines = 5
@@ -612,11 +613,11 @@ class CheckoutFragment :
         // Each field is validated right after being filled, so its error state matches the loaded
         // invoice value.
         binding.fragmentCheckoutInvoiceCompanyField.apply {
-            setText(invoice.companyName)
+            text = invoice.companyName
             validate()
         }
         binding.fragmentCheckoutInvoiceTaxField.apply {
-            setText(invoice.companyTaxId)
+            text = invoice.companyTaxId
             validate()
         }
         binding.fragmentCheckoutInvoiceAddressField.apply {
@@ -634,16 +635,16 @@ class CheckoutFragment :
             // All four fields are validated before this check, not short-circuited, so every
             // invalid field shows its error at once. Invoice data reaches the view model only when
             // all four pass.
-            if (fragmentCheckoutInvoiceCompanyField.isValid &&
-                fragmentCheckoutInvoiceTaxField.isValid &&
-                fragmentCheckoutInvoiceAddressField.isValid &&
-                fragmentCheckoutInvoiceApartmentField.isValid
+            if (fragmentCheckoutInvoiceCompanyField.isValid() &&
+                fragmentCheckoutInvoiceTaxField.isValid() &&
+                fragmentCheckoutInvoiceAddressField.isValid() &&
+                fragmentCheckoutInvoiceApartmentField.isValid()
             ) {
                 checkoutViewModel.setInvoiceData(
                     companyName = fragmentCheckoutInvoiceCompanyField.text,
                     taxId = fragmentCheckoutInvoiceTaxField.text,
                     address = fragmentCheckoutInvoiceAddressField.address,
-                    apartmentNumber = fragmentCheckoutInvoiceApartmentField.text
+                    apartment = fragmentCheckoutInvoiceApartmentField.text
                 )
             } else {
                 checkoutViewModel.setInvoiceValidateError()
@@ -658,10 +659,10 @@ class CheckoutFragment :
     private fun findFirstInvalidInvoiceFormField(): View? {
         return with(binding) {
             when {
-                !fragmentCheckoutInvoiceCompanyField.isValid -> fragmentCheckoutInvoiceCompanyField
-                !fragmentCheckoutInvoiceTaxField.isValid -> fragmentCheckoutInvoiceTaxField
-                !fragmentCheckoutInvoiceAddressField.isValid -> fragmentCheckoutInvoiceAddressField
-                !fragmentCheckoutInvoiceApartmentField.isValid -> fragmentCheckoutInvoiceApartmentField
+                !fragmentCheckoutInvoiceCompanyField.isValid() -> fragmentCheckoutInvoiceCompanyField
+                !fragmentCheckoutInvoiceTaxField.isValid() -> fragmentCheckoutInvoiceTaxField
+                !fragmentCheckoutInvoiceAddressField.isValid() -> fragmentCheckoutInvoiceAddressField
+                !fragmentCheckoutInvoiceApartmentField.isValid() -> fragmentCheckoutInvoiceApartmentField
                 else -> null
             }
         }
@@ -680,7 +681,7 @@ class CheckoutFragment :
 
     private fun updateOrderNotes(message: String) {
         with(binding.fragmentCheckoutDeliveryOrderNotesField) {
-            setText(message)
+            text = message
             validate()
         }
     }
@@ -700,9 +701,9 @@ class CheckoutFragment :
                 that.viewLifecycleOwner,
                 that.resourceManager,
                 that.priceFormatter,
-                that.checkoutViewModel::onProductGroupClicked,
-                that.checkoutViewModel::onRemoveProductGroupClicked,
-                that.checkoutViewModel::onSupInfoClicked
+                that.checkoutViewModel::onProductClicked,
+                that.checkoutViewModel::onRemoveProduct,
+                that.checkoutViewModel::onSupInfoClick
             ).apply {
                 val summaryProductsRecycler = fragmentCheckoutProductsRecyclerView
                 summaryProductsRecycler.itemAnimator = null
@@ -710,7 +711,7 @@ class CheckoutFragment :
             }
             pickupPlaceAdapter = PickupPlaceAdapter(
                 that.viewLifecycleOwner,
-                that.checkoutViewModel::onPickupPlaceSelected,
+                that.checkoutViewModel::onPickupPlaceSelectionChanged,
                 that.checkoutViewModel.selectedPickupPlaceLiveData,
             ).apply {
                 fragmentCheckoutPickupPlaceRecyclerView.adapter = this
@@ -718,7 +719,7 @@ class CheckoutFragment :
             checkoutEcoUpsellAdapter = CheckoutEcoUpsellProductAdapter(
                 that.viewLifecycleOwner,
                 that.resourceManager,
-                that.checkoutViewModel::onEcoUpsellProductChecked
+                that.checkoutViewModel::onEcoUpsellSelectionChanged
             ).apply {
                 fragmentCheckoutUpsellRecyclerView.adapter = this
             }
@@ -726,10 +727,10 @@ class CheckoutFragment :
                 that.viewLifecycleOwner,
                 that.resourceManager,
                 that.checkoutViewModel::onPaymentMethodSelected,
-                that.checkoutViewModel::onDeleteCardClicked,
-                that.checkoutViewModel::onAddCardClicked,
-                that.checkoutViewModel::onPaymentInfoClicked,
-                that.checkoutViewModel::onPaymentOptionToggled,
+                that.checkoutViewModel::onDeletePaymentCard,
+                that.checkoutViewModel::onUseDifferentPaymentCardClicked,
+                that.checkoutViewModel::handleOnlineTransferChooser,
+                that.checkoutViewModel::onPaymentCardSelected,
                 that.checkoutViewModel.userManager.isLoggedIn(),
             ).apply {
                 fragmentCheckoutPaymentRecyclerView.adapter = this
@@ -747,7 +748,7 @@ class CheckoutFragment :
             }
             invoicesAdapter = CheckoutInvoicesAdapter(
                 that.viewLifecycleOwner,
-                that.checkoutViewModel::onInvoiceItemClicked
+                that.checkoutViewModel::onInvoiceSelected
             ).apply {
                 // Invoices are listed horizontally, unlike the other lists on this screen.
                 fragmentCheckoutInvoiceRecyclerView.layoutManager = LinearLayoutManager(

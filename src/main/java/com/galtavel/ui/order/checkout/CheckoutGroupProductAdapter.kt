@@ -21,7 +21,7 @@ class CheckoutGroupProductAdapter(
     private val lifecycleOwner: LifecycleOwner,
     private val resourceManager: ResourceManager,
     private val priceFormatter: PriceFormatter,
-    private val onProductGroupClicked: (ProductGroupViewItem, Int?) -> Unit,
+    private val onProductGroupClicked: (ProductGroupViewItem, Int) -> Unit,
     private val onRemoveClicked: (ProductGroupViewItem) -> Unit,
     private val onSupInfoButtonClicked: () -> Unit
 ) : ListAdapter<ProductGroupViewItem, CheckoutGroupProductAdapter.CheckoutGroupItemViewHolder>(DiffCallback()) {

@@ -5,7 +5,7 @@ import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 
 class CheckoutObserver(private val event: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*> = event
+    override fun getFunctionDelegate(): Function<*> = event
 
     override fun onChanged(it: Any?) {
         event.invoke(it)

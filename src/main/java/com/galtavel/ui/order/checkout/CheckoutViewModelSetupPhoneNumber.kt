@@ -4,7 +4,7 @@ import eu.teldato.domain.model.user.User
 
 import kotlinx.coroutines.flow.collectLatest
 
-internal suspend fun CheckoutViewModel.setupPhoneNumber() {
+internal suspend fun CheckoutViewModel.setupPhoneNumberBlock() {
     // Suspends for as long as the user flow is collected, handling every emitted user.
     userManager.user.collectLatest {
         updatePhoneNumber(it)

@@ -7,7 +7,7 @@ import com.galtavel.ui.order.checkout.constantfee.ConstantFeeViewItem
  */
 class ConstantFeeInfoListener(
     private val viewModel: CheckoutViewModel
-) : (constantFeeViewItem: ConstantFeeViewItem) -> Unit {
+) : (ConstantFeeViewItem) -> Unit {
     override fun invoke(constantFeeViewItem: ConstantFeeViewItem) =
         viewModel.onConstantFeeInfoClicked(constantFeeViewItem)
 }

@@ -5,7 +5,7 @@ package com.galtavel.ui.order.checkout
  */
 class DeletePaymentCardListener(
     private val viewModel: CheckoutViewModel
-) : ((cardId: String) -> Unit) {
+) : ((String) -> Unit) {
     override fun invoke(cardId: String) {
         viewModel.onDeletePaymentCard(cardId)
     }

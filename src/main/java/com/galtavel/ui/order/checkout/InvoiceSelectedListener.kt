@@ -7,7 +7,7 @@ import com.galtavel.ui.model.checkout.CheckoutInvoiceItem
  */
 class InvoiceSelectedListener(
     private val viewModel: CheckoutViewModel
-) : (item: CheckoutInvoiceItem) -> Unit {
+) : (CheckoutInvoiceItem) -> Unit {
     override fun invoke(item: CheckoutInvoiceItem) {
         viewModel.onInvoiceSelected(item)
     }

@@ -17,7 +17,7 @@ class ItemCheckoutSupProductViewModel(
 
     fun setup(product: ProductViewItem) {
         productNameLiveData.value = UiText.fromResource(
-            id = R.string.sup_basket_item_format,
+            resId = R.string.sup_basket_item_format,
             product.title,
             product.quantity,
             priceFormatter.formatPrice(product.price / product.quantity)

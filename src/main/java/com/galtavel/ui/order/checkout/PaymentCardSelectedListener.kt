@@ -9,7 +9,7 @@ import com.galtavel.ui.order.checkout.payment.PaymentMethodViewItem.PaymentExpan
  */
 class PaymentCardSelectedListener(
     private val viewModel: CheckoutViewModel
-) : (savedCard: SavedCardCheckoutViewItem, selectedPayment: PaymentExpandable) -> Unit {
+) : (SavedCardCheckoutViewItem, PaymentExpandable) -> Unit {
     override fun invoke(savedCard: SavedCardCheckoutViewItem, selectedPayment: PaymentExpandable) {
         viewModel.onPaymentCardSelected(savedCard, selectedPayment)
     }

@@ -7,7 +7,7 @@ import eu.teldato.domain.model.payments.PaymentMethod
  */
 class PaymentMethodSelectedListener(
     private val viewModel: CheckoutViewModel
-) : (paymentMethod: PaymentMethod) -> Unit {
+) : (PaymentMethod) -> Unit {
     override fun invoke(paymentMethod: PaymentMethod) {
         viewModel.onPaymentMethodSelected(paymentMethod)
     }

@@ -7,7 +7,7 @@ import com.galtavel.ui.model.basket.ProductGroupViewItem
  */
 class ProductClickListener(
     private val viewModel: CheckoutViewModel
-) : ((item: ProductGroupViewItem, position: Int) -> Unit) {
+) : ((ProductGroupViewItem, Int) -> Unit) {
     override fun invoke(item: ProductGroupViewItem, position: Int) {
         viewModel.onProductClicked(item, position)
     }

@@ -7,7 +7,7 @@ import com.galtavel.ui.model.basket.ProductGroupViewItem
  */
 class RemoveProductListener(
     private val viewModel: CheckoutViewModel
-) : (item: ProductGroupViewItem) -> Unit {
+) : (ProductGroupViewItem) -> Unit {
 
     override fun invoke(item: ProductGroupViewItem) {
         viewModel.onRemoveProduct(item)

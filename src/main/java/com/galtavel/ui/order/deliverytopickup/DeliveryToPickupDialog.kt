@@ -38,7 +38,7 @@ class DeliveryToPickupDialog(
 
             // Inside with, this is the created AlertDialog, so the reported name is that dialog's
             // class name.
-            betterAnalyticsManager.reportExtendedDeliveryTimeVisit(dialogClassName = this::class.java.simpleName)
+            betterAnalyticsManager.reportExtendedDeliveryTimeVisit(viewClassName = this::class.java.simpleName)
 
             // Assigned only after show; observers call dialog?.dismiss(), so an event arriving
             // earlier would leave it open.
@@ -76,7 +76,7 @@ class DeliveryToPickupDialog(
             onDeliveryClickedEvent.observe(activity) { dialog?.dismiss() }
             onPickupClickedEvent.observe(activity) {
                 betterAnalyticsManager.reportOrderTypEvent(
-                    origin = AnalyticsScreen.ExtendedDeliveryTime,
+                    analyticsScreen = AnalyticsScreen.ExtendedDeliveryTime,
                     deliveryType = DeliveryType.TAKEOUT
                 )
 

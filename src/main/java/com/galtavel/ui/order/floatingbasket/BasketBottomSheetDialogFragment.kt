@@ -26,8 +26,8 @@ import eu.teldato.domain.model.basket.BasketPosition
 import javax.inject.Inject
 import timber.log.Timber
 
-@AndroidEntryPoint
-class BasketBottomSheetDialogFragment : BottomSheetDialogFragment(),
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class BasketBottomSheetDialogFragment : Hilt_BasketBottomSheetDialogFragment(),
     ConfirmItemRemoveDialogFragment.OnRemoveItemListener<BasketPosition> {
 
     companion object {

@@ -79,7 +79,7 @@ class BasketBottomSheetDialogViewModel @Inject constructor(
         // Additional-fee positions are left out of the list unless they are constant-fee products;
         // the takeaway fee is shown through its own LiveData above instead.
         basketPositions.addAll(basketManager.basket.basketPositions.filterNot {
-            it.product.productBasketType?.isAdditionalFee == true && !it.product.isConstantFeeProduct
+            it.product.productBasketType?.isAdditionalFee == true && !it.product.isConstantFeeProduct()
         })
         productItemsLiveData.value = basketPositions.map { basketPosition ->
             basketPosition.toProductViewItem(priceFormatter, productFormatter, basketManager.isProductExcludedFromPromotion(basketPosition.product)).apply {
@@ -100,7 +100,7 @@ class BasketBottomSheetDialogViewModel @Inject constructor(
             basketEmptyLiveData.postValue(false)
             // The delivery-fee row needs a non-empty basket, a free-delivery condition, a non-STL
             // basket and a market other than Poland.
-            deliveryFeeStateLiveData.value = basketManager.deliveryFreeCondition != null && !basketManager.basketType.isStl && !Utils.isPoland
+            deliveryFeeStateLiveData.value = basketManager.getDeliveryFreeCondition() != null && !basketManager.basketType.isStl && !Utils.isPoland()
 
             checkoutButtonTextLiveData.value = UiText.fromResource(R.string.checkout_continue_button)
         } else {
@@ -116,7 +116,7 @@ class BasketBottomSheetDialogViewModel @Inject constructor(
     private fun setProductsCountText(productsCount: Int) {
         // Only Czech uses the plural resource; other markets use one string with the count
         // inserted.
-        basketProductsCountLiveData.value = if (!Utils.isCzech) {
+        basketProductsCountLiveData.value = if (!Utils.isCzech()) {
             UiText.fromResource(R.string.floating_basket_products_quantity, productsCount)
         } else {
             UiText.fromPluralResource(R.plurals.floating_basket_products_quantity_plural, productsCount, productsCount)
@@ -210,16 +210,16 @@ class BasketBottomSheetDialogViewModel @Inject constructor(
         // Delivery is free either when the total without the delivery fee meets the free-delivery
         // minimum, or when the fee is already 0 and the total meets the basket minimum. For
         // example, with a minimum of 50.0, a total of 49.99 is not enough and 50.0 is.
-        val orderTotalValueMatchesDeliveryConditionValue = basketManager.basket.getBasketTotalValue(includeDeliveryFee = false) >= freeDeliveryCondition.minOrderValue
+        val orderTotalValueMatchesDeliveryConditionValue = basketManager.basket.getBasketTotalValue(includeAdditionalFees = false) >= freeDeliveryCondition.minOrderValue
 
         val freeDeliveryByDeliveryFee = basketManager.deliveryFee?.price == 0.0
-                && basketManager.basket.getBasketTotalValue(includeDeliveryFee = false) >= basketManager.minOrderValue
+                && basketManager.basket.getBasketTotalValue(includeAdditionalFees = false) >= basketManager.minOrderValue
 
         return orderTotalValueMatchesDeliveryConditionValue || freeDeliveryByDeliveryFee
     }
 
     private fun getDeliveryCostText(): UiText {
-        val freeDeliveryCondition = basketManager.deliveryFreeCondition
+        val freeDeliveryCondition = basketManager.getDeliveryFreeCondition()
         // The "missing amount" text appears only when a free-delivery minimum exists, differs from
         // the basket minimum and the basket is not STL. In every other case the "reached" text is
         // shown.
@@ -230,9 +230,9 @@ class BasketBottomSheetDialogViewModel @Inject constructor(
                 // With a zero fee, the gap is measured to the basket minimum. For example, a
                 // minimum of 40.0 and a total of 32.5 give 7.5.
                 val missingValue = if (basketManager.deliveryFee?.price == 0.0) {
-                    basketManager.minOrderValue - basketManager.basket.getBasketTotalValue(includeDeliveryFee = false)
+                    basketManager.minOrderValue - basketManager.basket.getBasketTotalValue(includeAdditionalFees = false)
                 } else {
-                    freeDeliveryCondition.minOrderValue - basketManager.basket.getBasketTotalValue(includeDeliveryFee = false)
+                    freeDeliveryCondition.minOrderValue - basketManager.basket.getBasketTotalValue(includeAdditionalFees = false)
                 }
                 UiText.fromResource(R.string.checkout_free_delivery_condition, priceFormatter.formatPrice(missingValue))
             }
@@ -242,7 +242,7 @@ class BasketBottomSheetDialogViewModel @Inject constructor(
     }
 
     private fun handleRewardMessage() {
-        rewardMessageLiveData.value = basketManager.basket.reward?.toRewardMessage(priceFormatter)
+        rewardMessageLiveData.value = basketManager.basket.getReward()?.toRewardMessage(priceFormatter)
     }
 
     fun onProductInfoClick(

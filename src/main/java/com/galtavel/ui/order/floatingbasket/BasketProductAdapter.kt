@@ -28,7 +28,7 @@ class BasketProductAdapter(
     private val lifecycleOwner: LifecycleOwner,
     private val resourceManager: ResourceManager,
     private val priceFormatter: PriceFormatter,
-    private val onProductClicked: (ProductViewItem, Int) -> Unit,
+    private val onProductClicked: (ProductViewItem, Int?) -> Unit,
     private val onProductMinusClicked: (ProductViewItem) -> Unit,
     private val onProductPlusClicked: (ProductViewItem) -> Unit,
     private val onProductInfoButtonClicked: (ProductViewItem) -> Unit,

@@ -20,12 +20,13 @@ import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
 import com.galtavel.utils.PriceFormatter
 import com.galtavel.utils.item_decorations.margin.VerticalItemMarginDecoration
 import com.galtavel.utils.views.RemoveProductAlert
+import com.galtavel.ui.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import eu.teldato.domain.model.foodmenu.CondimentProduct
 import eu.teldato.domain.model.product.Product
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class FoodDetailsFragment : Hilt_FoodDetailsFragment() {
 
     @Inject
@@ -41,7 +42,7 @@ class FoodDetailsFragment : Hilt_FoodDetailsFragment() {
     private val errorViewModel: ScreenErrorLayoutViewModel by viewModels {
         ScreenErrorLayoutViewModelFactory(
             resourceManager,
-            viewModel::onRetryClicked
+            viewModel::onTryAgainClicked
         )
     }
 
@@ -139,7 +140,7 @@ class FoodDetailsFragment : Hilt_FoodDetailsFragment() {
                 checkboxCondimentsAdapter?.updateCondiments(items)
             }
             customizationsLiveData.observe(viewLifecycleOwner) { items ->
-                productCustomizationAdapter?.updateData(items)
+                productCustomizationAdapter?.updateData(items.orEmpty())
             }
             extrasLiveData.observe(viewLifecycleOwner) { extras ->
                 productExtrasAdapter?.updateExtras(extras)

@@ -1,6 +1,7 @@
 package com.galtavel.ui.order.fooddetails
 
 import androidx.lifecycle.LiveData
+import androidx.core.text.HtmlCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.map
@@ -181,9 +182,9 @@ class FoodDetailsViewModel @Inject constructor(
                 // The fetched details replace the menu product entirely. Add-on setup, the picker
                 // and the price wait until the fetch succeeds.
                 viewModelScope.launch(dispatcherProvider.main) {
-                    val productResult = productRepository.getProductDetails(restaurantId, product.id)
+                    val productResult = productRepository.getProductConfiguration(product.id, product.productType, restaurantId, basketManager.basketType, basketManager.getFoodMenu()?.menu?.supDirectiveCategories.orEmpty(), basketManager.getFoodMenu()?.menu?.supDirectiveBoxTypes.orEmpty())
                     if (productResult is Result.Success) {
-                        val productDetails = productResult.data
+                        val productDetails = product.copy(productConfig = productResult.data)
                         product = productDetails
                         setupProductLiveData(productDetails)
                         setupProductAddons(productDetails)
@@ -220,13 +221,52 @@ class FoodDetailsViewModel @Inject constructor(
     private fun setupProductLiveData(product: Product) {
         // Launched because checkIfFavorite suspends.
         viewModelScope.launch {
-            productLiveData.value = product
-            productNameLiveData.value = product.name
-            productPriceLiveData.value = priceFormatter.formatPrice(
-                product.calculateBasePrice(isAggregatePackagePriceEnabled())
-            )
-            favoriteFeatureStateLiveData.value = shouldShowFavoriteIcon(product)
-            favoriteSelectionStateLiveData.value = checkIfFavorite(product)
+            loadProductLiveData(product)
+        }
+    }
+
+    private suspend fun loadProductLiveData(product: Product) {
+        productLiveData.value = product
+        productNameLiveData.value = product.name
+        // Shows HTML markup as plain text.
+        productDescriptionLiveData.value =
+            HtmlCompat.fromHtml(product.description, HtmlCompat.FROM_HTML_MODE_LEGACY).toString()
+        // Visibility checks the raw string, so markup-only descriptions still show the section.
+        productDescriptionStateLiveData.value = product.description.isNotEmpty()
+        // An empty image URL leaves the previous image value unchanged.
+        product.img.takeIf { it.isNotEmpty() }?.let { productImageUrlLiveData.value = it }
+        // Package cost is included only outside edit mode and when remote config enables it.
+        val priceWithPackage = !isEditMode && remoteConfigManager.appConfig.isPriceWithPackageEnabled
+        productPriceLiveData.value = priceFormatter.formatPrice(product.calculateBasePrice(priceWithPackage))
+        calculateOverallPrice()
+        productQuantityLiveData.value = product.quantity
+        excludedFromPromotionStateLiveData.value = basketManager.isProductExcludedFromPromotion(product)
+        favoriteFeatureStateLiveData.value = shouldShowFavoriteIcon(product)
+        favoriteSelectionStateLiveData.value = checkIfFavorite(product)
+    }
+
+    private suspend fun loadProductConfiguration(restaurantId: Int) {
+        // Without a loaded menu, both directive lists fall back to empty.
+        when (val result = productRepository.getProductConfiguration(
+            product.id,
+            product.productType,
+            restaurantId,
+            basketManager.basketType,
+            basketManager.getFoodMenu()?.menu?.supDirectiveCategories.orEmpty(),
+            basketManager.getFoodMenu()?.menu?.supDirectiveBoxTypes.orEmpty()
+        )) {
+            is Result.Success -> {
+                progressStateLiveData.value = false
+                // The options must be on product before setupProductAddons and the quantity picker read it.
+                product = product.copy(productConfig = result.data)
+                setupProductAddons(product)
+                updateQuantityPicker()
+            }
+
+            is Result.Error -> {
+                progressStateLiveData.value = true
+                (generalErrorLiveData as MutableLiveData).value = result.error
+            }
         }
     }
 
@@ -323,9 +363,9 @@ class FoodDetailsViewModel @Inject constructor(
             }
         return FoodDetailsCustomizationGroup(
             id = uniqueId,
-            title = optionTitle,
+            name = optionTitle,
             singleChoice = singleChoice,
-            enabledOption = enabledOption,
+            defaultOption = enabledOption,
             customizationOptions = customizationOptions
         )
     }
@@ -334,7 +374,7 @@ class FoodDetailsViewModel @Inject constructor(
         groupId: String,
         defaultOption: FoodDetailsCustomizationOption?
     ): FoodDetailsCustomizationOption {
-        val price = if (isAggregatePackagePriceEnabled()) priceWithPackage else this.price
+        val price = if (isAggregatePackagePriceEnabled()) getPriceWithPackage() else this.price
         // With no default option, the whole price counts as the difference.
         val priceDiff = price - (defaultOption?.price ?: 0.0)
         return FoodDetailsCustomizationOption(
@@ -343,7 +383,7 @@ class FoodDetailsViewModel @Inject constructor(
             price = price,
             groupId = groupId,
             isSelected = isSelected,
-            optionFeeLabel = when {
+            displayPrice = when {
                 // A label appears only for options dearer than the default. For example, default
                 // 5.00 and option 7.50 gives "+2.50". The default itself, and cheaper or equal
                 // options, get an empty label.
@@ -448,9 +488,9 @@ class FoodDetailsViewModel @Inject constructor(
 
     private fun Product.toCheckboxCondiment() = CondimentProduct(
         id = id,
-        title = name,
+        name = name,
         isSelected = quantity > 0,
-        price = priceFormatter.formatPrice(priceWithPackage)
+        displayPrice = priceFormatter.formatPrice(priceWithPackage)
     )
 
     fun requestExtras() {
@@ -774,13 +814,13 @@ class FoodDetailsViewModel @Inject constructor(
         val restaurant = basketManager.restaurant
 
         betterAnalyticsManager.reportViewProductEvent(
-            screen = analyticsScreen,
+            analyticsScreen = analyticsScreen,
             product = basketProduct,
-            positionOnList = positionOnList,
-            basketType = basketManager.basketType,
-            storeId = restaurant?.id ?: -1,
-            storeName = restaurant?.name,
-            city = restaurant?.address?.city
+            productIndex = positionOnList,
+            deliveryType = basketManager.basketType,
+            restaurantId = restaurant?.id ?: -1,
+            restaurantName = restaurant?.name,
+            restaurantLocation = restaurant?.address?.city
         )
     }
 
@@ -795,13 +835,13 @@ class FoodDetailsViewModel @Inject constructor(
         val restaurant = basketManager.restaurant
 
         betterAnalyticsManager.reportAddToCartEvent(
-            screen = analyticsScreen,
+            analyticsScreen = analyticsScreen,
             product = quantityChange,
             productIndex = productIndex,
-            basketType = basketManager.basketType,
-            storeId = restaurant?.id ?: -1,
-            storeName = restaurant?.name,
-            city = restaurant?.address?.city
+            deliveryType = basketManager.basketType,
+            restaurantId = restaurant?.id ?: -1,
+            restaurantName = restaurant?.name,
+            restaurantLocation = restaurant?.address?.city
         )
     }
 
@@ -811,9 +851,9 @@ class FoodDetailsViewModel @Inject constructor(
         val restaurant = basketManager.restaurant
 
         betterAnalyticsManager.reportRemoveFromCartEvent(
-            screen = analyticsScreen,
+            analyticsScreen = analyticsScreen,
             product = quantityChange,
-            basketType = basketManager.basketType,
+            deliveryType = basketManager.basketType,
             restaurant = restaurant
         )
     }

@@ -48,9 +48,9 @@ import eu.teldato.domain.model.product.Product
 import eu.teldato.domain.model.product.ProductType
 import eu.teldato.domain.model.restaurants.Restaurant
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseOrderFragment::class)
 class FoodMenuFragment :
-    BaseOrderFragment(), BasketBottomSheetListener, ProductSearchDialogListener, XlUpgradeListener {
+    Hilt_FoodMenuFragment(), BasketBottomSheetListener, ProductSearchDialogListener, XlUpgradeListener {
 
     private val viewModel: FoodMenuFragmentViewModel by viewModels()
     private val checkoutButtonViewModel: CheckoutButtonViewModel by viewModels()
@@ -133,8 +133,7 @@ class FoodMenuFragment :
         }
 
         // Report the restaurant visit only once the menu is loaded and the fragment is resumed
-        combine(
-            orderViewModel.menuDownloadedStateLiveData,
+        orderViewModel.menuDownloadedStateLiveData.combine(
             orderViewModel.foodMenuFragmentResumed
         ) { menuDownloaded, fragmentResumed ->
             menuDownloaded == true && fragmentResumed == true
@@ -142,17 +141,17 @@ class FoodMenuFragment :
             if (menuDownloadedAndResumed) {
                 betterAnalyticsManager
                     .reportMenuRestaurantVisit(
-                        screenName = orderViewModel.javaClass.simpleName,
+                        viewClassName = orderViewModel.javaClass.simpleName,
                         deliveryType = orderViewModel.deliveryType ?: DeliveryType.UNSET
                     )
                 // Estimated delivery time is reported only when a restaurant is set; the visit
                 // above is reported either way.
                 viewModel.restaurant?.run {
                     betterAnalyticsManager.reportEstimatedDeliveryTime(
-                        screen = viewModel.getAnalyticsScreen(),
+                        analyticsScreen = viewModel.analyticsScreen,
                         restaurantId = id,
                         restaurantName = name,
-                        promiseTime = viewModel.promiseTime
+                        promiseTimeMillis = viewModel.promiseTime
                     )
                 }
             }
@@ -199,15 +198,15 @@ class FoodMenuFragment :
             // The clicked position is used as the category id, both for lookup and for analytics.
             val categoryName = getCategoryName(position)
             betterAnalyticsManager.reportMenuCategoryVisit(
-                screenName = javaClass.simpleName,
+                viewClassName = javaClass.simpleName,
                 categoryId = position,
                 categoryName = categoryName
             )
             betterAnalyticsManager
                 .reportViewCategoryClick(
-                    screen = viewModel.getAnalyticsScreen(),
-                    clickedCategoryName = categoryName,
-                    basketType = viewModel.getBasketType()
+                    analyticsScreen = viewModel.analyticsScreen,
+                    menuCategory = categoryName,
+                    deliveryType = viewModel.basketType
                 )
         }
         with(binding.fragmentFoodMenuTopMenuCategoriesRecyclerView) {
@@ -224,15 +223,15 @@ class FoodMenuFragment :
         // for its screen.
         viewModel.selectMenuCategory(categoryId, true)
         betterAnalyticsManager.reportMenuCategoryVisit(
-            screenName = javaClass.simpleName,
+            viewClassName = javaClass.simpleName,
             categoryId = categoryId,
             categoryName = getCategoryName(categoryId)
         )
         betterAnalyticsManager
             .reportViewCategoryClick(
-                screen = AnalyticsScreen.CategoryList,
-                clickedCategoryName = getCategoryName(categoryId),
-                basketType = viewModel.getBasketType()
+                analyticsScreen = AnalyticsScreen.CategoryList,
+                menuCategory = getCategoryName(categoryId),
+                deliveryType = viewModel.basketType
             )
     }
 
@@ -343,10 +342,10 @@ class FoodMenuFragment :
         viewModel.applySubcategory(subcategory)
 
         betterAnalyticsManager.reportViewSubcategoryClick(
-            screen = viewModel.getAnalyticsScreen(),
-            categoryName = getCategoryName(subcategory.parentCategoryId),
-            subcategoryName = subcategory.name.asString(requireContext()),
-            basketType = viewModel.getBasketType(),
+            analyticsScreen = viewModel.analyticsScreen,
+            menuCategory = getCategoryName(subcategory.parentCategoryId),
+            menuSubcategory = subcategory.name.asString(requireContext()),
+            deliveryType = viewModel.basketType,
         )
     }
 

@@ -95,7 +95,7 @@ class FoodMenuFragmentViewModel @Inject constructor(
     val showClearBasketAlertEvent = SingleLiveEvent<Boolean>()
     val restaurantClosedEvent = SingleLiveEvent<Pair<Restaurant, DeliveryType>>()
     val refreshFoodMenuEvent = SingleLiveEvent<Unit>()
-    val showRewardMessageEvent = SingleLiveEvent<RewardMessage?>()
+    val showRewardMessageEvent = SingleLiveEvent<RewardMessage>()
     val navigationEvent = SingleLiveEvent<NavigationEvent>()
 
     init {
@@ -174,6 +174,9 @@ class FoodMenuFragmentViewModel @Inject constructor(
             is RedirectAction.RedirectToPriorityCategory -> {
                 selectPriorityCategory(redirectAction.catPriority)
             }
+
+            // A default-menu redirect is meant for the default menu, not for this one.
+            is RedirectAction.RedirectToDefaultMenuCategoryAction -> Unit
         }
 
         pendingRedirectAction = null
@@ -271,7 +274,7 @@ class FoodMenuFragmentViewModel @Inject constructor(
             .map {
                 productCategoryToProductCategoryItem(
                     productCategory = it,
-                    categoryType = if (it.isCyobCategory()) {
+                    categoryType = if (it.isCyobCategory) {
                         FoodMenuCategoryType.CYOB
                     } else {
                         FoodMenuCategoryType.NORMAL
@@ -718,10 +721,10 @@ class FoodMenuFragmentViewModel @Inject constructor(
         // menu is null.
         basketManager.getFoodMenu()?.menu?.let { menu ->
             val updatedProduct = product.copy(
-                extrasProducts = menu.getExtrasCategory(product.extrasCategoryId)
+                extras = menu.getExtrasCategory(product.extrasCategoryId)
                     ?.products
                     ?.map { it.deepCopy() }.orEmpty(),
-                checkboxCondimentsProducts = menu.getCheckboxCondimentCategory(product.checkboxCondimentsCategoryId)
+                checkboxCondiments = menu.getCheckboxCondimentCategory(product.checkboxCondimentsCategoryId)
                     ?.products
                     ?.map { it.deepCopy() }.orEmpty(),
             )
@@ -777,9 +780,9 @@ class FoodMenuFragmentViewModel @Inject constructor(
         // Reported before destroyBasket, while the basket still holds the items being listed.
         betterAnalyticsManager.reportRemoveAllFromCartEvent(
             analyticsScreen = analyticsScreen,
-            items = basketManager.basket.allProductsAndSubProducts,
-            basketType = basketManager.basketType,
-            restaurantData = basketManager.restaurant,
+            products = basketManager.basket.getAllProductsAndSubProducts(),
+            deliveryType = basketManager.basketType,
+            restaurant = basketManager.restaurant,
         )
 
         viewModelScope.launch {
@@ -808,7 +811,7 @@ class FoodMenuFragmentViewModel @Inject constructor(
         basketManager.basketChangedEvent
             .onEach {
                 // Basket changes without a reward leave the current message as it is.
-                basketManager.basket.reward?.let { basketReward ->
+                basketManager.basket.getReward()?.let { basketReward ->
                     handleReward(basketReward)
                 }
             }
@@ -821,11 +824,11 @@ class FoodMenuFragmentViewModel @Inject constructor(
 
     private fun canUseDealProduct(product: Product): Boolean {
         // Only STL baskets restrict deals. Logged-in-only is checked before agreements-only.
-        if (!basketManager.basketType.isStl()) return true
+        if (!basketManager.basketType.isStl) return true
 
         return when {
-            product.isLoggedInUserOnly() -> userManager.isLoggedIn()
-            product.isMarketingAgreementsAcceptedOnly() -> {
+            product.isLoggedInUserOnly -> userManager.isLoggedIn()
+            product.isMarketingAgreementsAcceptedOnly -> {
                 if (!userManager.isLoggedIn()) false else hasUserAcceptedMarketingAgreements()
             }
 
@@ -835,9 +838,9 @@ class FoodMenuFragmentViewModel @Inject constructor(
 
     private fun hasUserAcceptedMarketingAgreements(): Boolean {
         val isAcceptedEmailAgreement =
-            userManager.user.value?.agreements?.isAcceptMarketingEmailAgreement() ?: false
+            userManager.user.value?.agreements?.isAcceptMarketingEmailAgreement ?: false
         val isAcceptedSmsAgreement =
-            userManager.user.value?.agreements?.isAcceptMarketingSmsAgreement() ?: false
+            userManager.user.value?.agreements?.isAcceptMarketingSmsAgreement ?: false
 
         // Either the email or the SMS marketing agreement is enough. With no user loaded, both are
         // false.
@@ -918,7 +921,7 @@ class FoodMenuFragmentViewModel @Inject constructor(
         currentReward = reward
 
         val currentStage = showRewardMessageEvent.value?.stage
-        val newStage = getRewardStage(reward)
+        val newStage = reward.getRewardStage()
 
         // Only a repeated "gained" stage is suppressed. Other stage changes post a new message.
         if (currentStage == RewardStage.REWARD_GAINED && currentStage == newStage) return

@@ -94,7 +94,7 @@ class ProductSearchDialogFragment : BaseDialogFragment() {
         binding.dialogProductSearchMostPopularRecyclerView.apply {
             adapter = mostPopularAdapter
             ContextCompat.getDrawable(requireContext(), R.drawable.divider_item_decoration)?.let {
-                addItemDecoration(WithoutLastItemDividerDecoration(it, 1))
+                addItemDecoration(WithoutLastItemDividerDecoration(requireContext(), 1).apply { setDrawable(it) })
             }
         }
     }

@@ -140,14 +140,14 @@ class SmartUpsellViewModel @Inject constructor(
         val basePrice = calculateBasePrice(isPriceWithPackageEnabled)
         return SmartUpsellItem(
             id = id,
-            title = name,
+            name = name,
             imageUrl = img,
             price = price,
             discount = currentUpsellDiscount,
             quantity = quantity,
-            quantityLimit = getMaxAmountFromTagOrDefault(9),
-            formattedPrice = priceFormatter.formatPrice(basePrice),
-            formattedDiscount = priceFormatter.formatPrice(currentUpsellDiscount),
+            maxQuantity = getMaxAmountFromTagOrDefault(9),
+            displayPrice = priceFormatter.formatPrice(basePrice),
+            displayDiscount = priceFormatter.formatPrice(currentUpsellDiscount),
             timeLimit = timeLimit
         )
     }
@@ -217,20 +217,19 @@ class SmartUpsellViewModel @Inject constructor(
                                 upsellItem.timeLimit != null -> ProductUpsellType.TIME_LIMITED
                                 else -> ProductUpsellType.CART
                             },
-                            basketType = ProductBasketType.UPSELL,
-                            position = upsellItemList.indexOf(upsellItem) + 1,
-                            note = ""
+                            productBasketType = ProductBasketType.UPSELL,
+                            positionOnList = upsellItemList.indexOf(upsellItem) + 1
                         )
                         basketManager.addProduct(productToAdd, ProductBasketType.UPSELL)
 
                         betterAnalyticsManager.reportAddToCartEvent(
-                            screen = analyticsScreen,
+                            analyticsScreen = analyticsScreen,
                             product = productToAdd,
-                            position = upsellItemList.indexOf(upsellItem) + 1,
-                            basketType = basketManager.basketType,
+                            productIndex = upsellItemList.indexOf(upsellItem) + 1,
+                            deliveryType = basketManager.basketType,
                             restaurantId = basketManager.restaurant?.id ?: -1,
                             restaurantName = basketManager.restaurant?.name,
-                            restaurantCity = basketManager.restaurant?.address?.city
+                            restaurantLocation = basketManager.restaurant?.address?.city
                         )
                     }
                 }

@@ -11,9 +11,10 @@ import androidx.fragment.app.viewModels
 import com.galtavel.R
 import com.galtavel.databinding.DialogTimePickerBinding
 import com.galtavel.extensions.onTextChange
+import com.galtavel.ui.base.BaseDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class TimePickerDialogFragment : Hilt_TimePickerDialogFragment() {
 
     companion object {

@@ -64,8 +64,8 @@ class TimePickerViewModel @Inject constructor(private val basketManager: BasketM
             basketType = basketManager.basketType
             titleTextLiveData.value = UiText.fromResource(
                 when {
-                    basketManager.basketType.isStl() -> R.string.order_details_pickup_time
-                    basketManager.basketType.isDelivery() -> R.string.order_details_delivery_time
+                    basketManager.basketType.isStl -> R.string.order_details_pickup_time
+                    basketManager.basketType.isDelivery -> R.string.order_details_delivery_time
                     else -> R.string.common_error_title
                 }
             )

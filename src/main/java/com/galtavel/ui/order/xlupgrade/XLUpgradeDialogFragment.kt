@@ -10,9 +10,10 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.galtavel.R
 import com.galtavel.databinding.DialogXlUpgardeBinding
+import com.galtavel.ui.base.BaseDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class XLUpgradeDialogFragment : Hilt_XLUpgradeDialogFragment() {
 
     private val viewModel: XLUpgradeDialogViewModel by viewModels()
@@ -84,7 +85,7 @@ class XLUpgradeDialogFragment : Hilt_XLUpgradeDialogFragment() {
 
     private fun setupRecyclerView(products: List<XLProductItem>) {
         // Every list emission replaces the adapter.
-        binding.dialogXlUpgradeRecyclerView.adapter = XLProductUpgradeAdapter(viewLifecycleOwner, products, viewModel::onProductClicked)
+        binding.dialogXlUpgradeRecyclerView.adapter = XLProductUpgradeAdapter(viewLifecycleOwner, products, viewModel::onProductSelected)
     }
 
     companion object {

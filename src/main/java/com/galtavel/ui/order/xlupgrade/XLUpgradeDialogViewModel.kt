@@ -65,14 +65,14 @@ class XLUpgradeDialogViewModel @Inject constructor(
         // Needs a non-empty list, because the fallback index 0 does not exist otherwise.
         val selectedUpgradeProduct = upgradeProducts[selectedIndex]
         // the copy carries its 1-based position in the upgrade list
-        val upgradeProductCopy = selectedUpgradeProduct.copy(selected = selectedIndex + 1)
+        val upgradeProductCopy = selectedUpgradeProduct.copy(positionOnList = selectedIndex + 1)
         productSelectedEvent.value = upgradeProductCopy
     }
 
     fun onDialogCanceled() {
         betterAnalyticsManager.reportButtonClick(
             analyticsScreen,
-            basketManager.getBasketType(),
+            basketManager.basketType,
             AnalyticsButton.EXIT
         )
     }
@@ -101,7 +101,7 @@ class XLUpgradeDialogViewModel @Inject constructor(
         val discount = product.discountInfo ?: 0.0
         // The flag is read at conversion time, so a later config change does not reprice items
         // already built.
-        val basePrice = product.calculateBasePrice(remoteConfigManager.getAppConfig().isPriceWithPackageEnabled)
+        val basePrice = product.calculateBasePrice(remoteConfigManager.appConfig.isPriceWithPackageEnabled)
         return XLProductItem(
             product.id,
             product.name,
@@ -115,7 +115,7 @@ class XLUpgradeDialogViewModel @Inject constructor(
     private fun reportAddToOrderButtonClick() {
         betterAnalyticsManager.reportButtonClick(
             analyticsScreen,
-            basketManager.getBasketType(),
+            basketManager.basketType,
             AnalyticsButton.ADD_TO_ORDER
         )
     }
@@ -123,7 +123,7 @@ class XLUpgradeDialogViewModel @Inject constructor(
     private fun reportNotTodayButtonClick() {
         betterAnalyticsManager.reportButtonClick(
             analyticsScreen,
-            basketManager.getBasketType(),
+            basketManager.basketType,
             AnalyticsButton.NOT_TODAY
         )
     }

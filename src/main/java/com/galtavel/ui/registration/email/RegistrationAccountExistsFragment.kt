@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.galtavel.analytics.models.AnalyticsSource
 import com.galtavel.databinding.FragmentRegistrationAccountExistsBinding
 import com.galtavel.ui.base.BaseFragment

@@ -14,23 +14,24 @@ import com.galtavel.data.errors.ErrorHandler
 import com.galtavel.databinding.FragmentRegistrationByEmailBinding
 import com.galtavel.extensions.openWebViewDialog
 import com.galtavel.ui.GeneralErrorScreenAware
+import com.galtavel.ui.base.BaseFragment
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class RegistrationByEmailFragment : Hilt_RegistrationByEmailFragment(), GeneralErrorScreenAware {
 
     private val viewModel by viewModels<RegistrationByEmailViewModel>()
 
     /**
-     * This is created lazily on first access. The factory receives a bound reference to the
-     * supplier on viewModel, so the supplier is read through viewModel.
+     * This is created lazily on first access. The factory receives a bound reference to
+     * viewModel's retry, so the retry is read through viewModel.
      */
     private val screenErrorLayoutViewModel: ScreenErrorLayoutViewModel by viewModels {
         ScreenErrorLayoutViewModelFactory(
             resourceManager,
-            viewModel::screenErrorLayoutViewModelSupplier
+            viewModel::onTryAgainButtonClicked
         )
     }
 
@@ -74,7 +75,7 @@ class RegistrationByEmailFragment : Hilt_RegistrationByEmailFragment(), GeneralE
         // the screen returns to the foreground, not only on first display.
         viewModel.clearLinksState()
 
-        betterAnalyticsManager.reportRegisterFormVisit(javaClass.simpleName, viewModel.deliveryType)
+        betterAnalyticsManager.reportRegisterFormVisit(javaClass.simpleName, viewModel.getDeliveryType())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -151,7 +152,7 @@ class RegistrationByEmailFragment : Hilt_RegistrationByEmailFragment(), GeneralE
      * The error screen counts as shown while errorState is non-null. hideErrorScreen clears it.
      */
     override fun getErrorScreenState(): Boolean {
-        return viewModel.errorState != null
+        return viewModel.getErrorState() != null
     }
 
     override fun hideErrorScreen() {

@@ -63,7 +63,7 @@ class RegistrationByEmailViewModel @Inject constructor(
      * This is true only when both consents are true; null counts as not granted.
      */
     val bothMarketingStateLiveData: MediatorLiveData<Boolean> =
-        combine(emailMarketingStateLiveData, smsMarketingStateLiveData) { email, sms ->
+        emailMarketingStateLiveData.combine(smsMarketingStateLiveData) { email, sms ->
             email == true && sms == true
         }
 
@@ -103,7 +103,7 @@ class RegistrationByEmailViewModel @Inject constructor(
         // A null or empty code is rejected. Locking is what allows the code to be included in the
         // request.
         if (referralCodeLiveData.value.isNullOrEmpty()) {
-            referralCodeInputState.value = ValidatableEditText.State.Invalid(errorResId = R.string.validation_text_empty)
+            referralCodeInputState.value = ValidatableEditText.State.Invalid(errorStringRes = R.string.validation_text_empty)
         } else {
             lockReferralCode.value = true
         }
@@ -135,7 +135,7 @@ class RegistrationByEmailViewModel @Inject constructor(
 
     fun getErrorState() = errorLiveData.value
 
-    fun getDeliveryType(): DeliveryType = basketManager.getBasketType()
+    fun getDeliveryType(): DeliveryType = basketManager.basketType
 
     fun onMarketingConsentClicked() {
         emailMarketingStateLiveData.value = bothMarketingStateLiveData.value != true
@@ -168,19 +168,19 @@ class RegistrationByEmailViewModel @Inject constructor(
             }
 
             addSource(nameInputStateLiveData) { inputState ->
-                nameValid = inputState.isValid
+                nameValid = inputState.isValid()
                 updateEnabledState()
             }
             addSource(phoneNumberInputStateLiveData) { inputState ->
-                phoneValid = inputState.isValid
+                phoneValid = inputState.isValid()
                 updateEnabledState()
             }
             addSource(emailInputStateLiveData) { inputState ->
-                emailValid = inputState.isValid
+                emailValid = inputState.isValid()
                 updateEnabledState()
             }
             addSource(passwordInputStateLiveData) { inputState ->
-                passwordValid = inputState.isValid
+                passwordValid = inputState.isValid()
                 updateEnabledState()
             }
             addSource(agreementsStateLiveData) { agreements ->
@@ -238,7 +238,7 @@ class RegistrationByEmailViewModel @Inject constructor(
         // proceeds.
         if (nameLiveData.value?.let { passwordLiveData.value?.contains(it) } == true) {
             passwordInputStateLiveData.value =
-                ValidatableEditText.State.Invalid(errorResId = R.string.validation_password_contains_name)
+                ValidatableEditText.State.Invalid(errorStringRes = R.string.validation_password_contains_name)
         } else {
             // Progress disables the create button through the mediator. The error is cleared via
             // postValue, so the error flag drops only when that post is dispatched.
@@ -250,17 +250,17 @@ class RegistrationByEmailViewModel @Inject constructor(
                 val result = authRepository.register(
                     email = emailLiveData.value.orEmpty(),
                     password = passwordLiveData.value.orEmpty(),
-                    name = nameLiveData.value.orEmpty(),
+                    firstName = nameLiveData.value.orEmpty(),
                     phoneNumber = phoneNumberLiveData.value.orEmpty(),
                     agreements = Agreements(
-                        termsOfUse = agreementsStateLiveData.value ?: false,
-                        privacyPolicy = agreementsStateLiveData.value ?: false,
-                        emailMarketing = emailMarketingStateLiveData.value ?: false,
-                        smsMarketing = smsMarketingStateLiveData.value ?: false,
+                        isAcceptTerms = agreementsStateLiveData.value ?: false,
+                        isAcceptDataProcessingAgreement = agreementsStateLiveData.value ?: false,
+                        isAcceptMarketingEmailAgreement = emailMarketingStateLiveData.value ?: false,
+                        isAcceptMarketingSmsAgreement = smsMarketingStateLiveData.value ?: false,
                     ),
                     referralCode = referralCodeLiveData.value
                         .takeIf { isFriendReferralEnabled.value == true && lockReferralCode.value == true },
-                    emailVerificationRedirectUrl = urlProvider.getRegistrationContinueUrl(),
+                    continueUrl = urlProvider.getRegistrationContinueUrl(),
                 )
                 // Progress is cleared before the result is handled, on both success and error
                 // paths.
@@ -297,13 +297,13 @@ class RegistrationByEmailViewModel @Inject constructor(
             // If any form value is null, the method returns without navigating, although the
             // create-account event has already been reported.
             navigatePhoneConfirmationEvent.value = RegistrationByEmailDataHolder(
-                firstName = nameLiveData.value ?: return,
+                name = nameLiveData.value ?: return,
                 email = emailLiveData.value ?: return,
                 password = passwordLiveData.value ?: return,
                 phoneNumber = phoneNumberLiveData.value ?: return,
-                termsOfUseConsentGiven = agreementsStateLiveData.value ?: return,
-                emailMarketingConsentGiven = emailMarketingStateLiveData.value ?: return,
-                smsMarketingConsentGiven = smsMarketingStateLiveData.value ?: return,
+                isAcceptTerms = agreementsStateLiveData.value ?: return,
+                isAcceptMarketingEmailAgreement = emailMarketingStateLiveData.value ?: return,
+                isAcceptMarketingSmsAgreement = smsMarketingStateLiveData.value ?: return,
                 referralCode = referralCodeLiveData.value
                     .takeIf { isFriendReferralEnabled.value == true && lockReferralCode.value == true },
             )
@@ -313,10 +313,10 @@ class RegistrationByEmailViewModel @Inject constructor(
     private fun reportCreateAccountEvent() {
         betterAnalyticsManager.reportCreateAccountEvent(
             analyticsScreen = analyticsScreen,
-            consentGiven = agreementsStateLiveData.value,
-            emailMarketingConsentGiven = emailMarketingStateLiveData.value,
-            smsMarketingConsentGiven = smsMarketingStateLiveData.value,
-            basketType = basketManager.getBasketType(),
+            generalTermsAccepted = agreementsStateLiveData.value,
+            emailMarketingAgreementAccepted = emailMarketingStateLiveData.value,
+            smsMarketingAgreementAccepted = smsMarketingStateLiveData.value,
+            deliveryType = basketManager.basketType,
         )
     }
 
@@ -335,14 +335,14 @@ class RegistrationByEmailViewModel @Inject constructor(
                 var canNavigateToExistingAccount = true
                 val errorsHandled = mapOf(
                     FieldErrorField.FIRST_NAME to { firstName: FieldError ->
-                        nameInputStateLiveData.value = ValidatableEditText.State.Invalid(message = firstName.message)
+                        nameInputStateLiveData.value = ValidatableEditText.State.Invalid(errorMessage = firstName.message)
                     },
                     FieldErrorField.PHONE_NUMBER to { phoneNumber ->
                         canNavigateToExistingAccount = false
-                        phoneNumberInputStateLiveData.value = ValidatableEditText.State.Invalid(message = phoneNumber.message)
+                        phoneNumberInputStateLiveData.value = ValidatableEditText.State.Invalid(errorMessage = phoneNumber.message)
                     },
                     FieldErrorField.PASSWORD to { password ->
-                        passwordInputStateLiveData.value = ValidatableEditText.State.Invalid(message = password.message)
+                        passwordInputStateLiveData.value = ValidatableEditText.State.Invalid(errorMessage = password.message)
                     },
                     FieldErrorField.EMAIL to { email ->
                         if (email.code == FieldErrorCode.EMAIL_NOT_UNIQUE && canNavigateToExistingAccount) {
@@ -362,7 +362,7 @@ class RegistrationByEmailViewModel @Inject constructor(
                             // on the next attempt.
                             FieldErrorCode.REFERRAL_CODE_NOT_VALID -> {
                                 referralCodeInputState.value = ValidatableEditText.State.Invalid(
-                                    errorResId = R.string.refer_friend_code_not_recognized_title,
+                                    errorStringRes = R.string.refer_friend_code_not_recognized_title,
                                 )
                                 lockReferralCode.value = false
                             }
@@ -407,7 +407,7 @@ class RegistrationByEmailViewModel @Inject constructor(
         }
     }
 
-    private fun reportRegistrationFailed(errorMessage: String?) {
+    private fun reportRegistrationFailed(errorMessage: String) {
         betterAnalyticsManager.reportRegistrationFailedEvent(analyticsScreen, errorMessage)
     }
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.galtavel.R
 import com.galtavel.data.errors.ErrorHandler
 import com.galtavel.data.managers.ResourceManager
@@ -19,6 +19,7 @@ import com.galtavel.extensions.hideKeyboard
 import com.galtavel.extensions.setBackgroundDrawableResource
 import com.galtavel.extensions.setSoftInputModeToResize
 import com.galtavel.ui.GeneralErrorScreenAware
+import com.galtavel.ui.base.BaseDialogFragment
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
 import com.galtavel.ui.model.auth.RegistrationByEmailDataHolder
@@ -27,15 +28,15 @@ import com.galtavel.utils.TouchFocusCleaner
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class RegistrationPhoneConfirmationFragment : Hilt_RegistrationPhoneConfirmationFragment(),
     GeneralErrorScreenAware {
 
     /**
      * The error screen counts as shown whenever the view model holds any error state.
      */
-    override val errorScreenState: Boolean
-        get() = viewModel.errorState != null
+    override fun getErrorScreenState(): Boolean =
+        viewModel.getErrorState() != null
 
     override fun getTheme() = R.style.KfcFullScreenDialogTheme
 
@@ -110,7 +111,7 @@ class RegistrationPhoneConfirmationFragment : Hilt_RegistrationPhoneConfirmation
                     name = args.name,
                     email = args.email,
                     password = args.password,
-                    phone = args.phone,
+                    phoneNumber = args.phone,
                     isAcceptTerms = args.isAcceptTerms,
                     isAcceptMarketingEmailAgreement = args.isAcceptMarketingEmailAgreement,
                     isAcceptMarketingSmsAgreement = args.isAcceptMarketingSmsAgreement,

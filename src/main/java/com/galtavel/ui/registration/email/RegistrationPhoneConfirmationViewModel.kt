@@ -86,7 +86,7 @@ class RegistrationPhoneConfirmationViewModel @Inject constructor(
         var hasError = false
         val isEnabled = { isCodeValid && !isInProgress && !hasError }
         confirmButtonStateLiveData.addSource(confirmationCodeInputStateLiveData) { state ->
-            isCodeValid = state.isValid
+            isCodeValid = state.isValid()
             confirmButtonStateLiveData.value = isEnabled()
         }
         confirmButtonStateLiveData.addSource(progressStateLiveData) { inProgress ->

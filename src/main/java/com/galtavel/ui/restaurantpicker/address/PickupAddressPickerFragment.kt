@@ -64,7 +64,7 @@ class PickupAddressPickerFragment : BaseFragment() {
     private val screenErrorLayoutViewModel: ScreenErrorLayoutViewModel by viewModels {
         ScreenErrorLayoutViewModelFactory(
             resourceManager,
-            viewModel::screenErrorLayoutRetry
+            viewModel::onTryAgainClicked
         )
     }
 
@@ -108,7 +108,7 @@ class PickupAddressPickerFragment : BaseFragment() {
         viewModel.checkLocationPermission(viewModel.wasLocationCheckedAtLeastOnce)
         betterAnalyticsManager.reportOrderTakeawayAddressVisit(this.javaClass.simpleName)
         betterAnalyticsManager.reportAddressModalEvent(
-            screen = AnalyticsScreen.OrderAddressTakeaway
+            analyticsScreen = AnalyticsScreen.OrderAddressTakeaway
         )
     }
 
@@ -134,11 +134,11 @@ class PickupAddressPickerFragment : BaseFragment() {
 
         viewModel.addressPickedEvent.observe(viewLifecycleOwner) {
             binding.fragmentPickupAddressPickerAddressEditText.clearFocus()
-            baseActivity.hideSoftKeyboard()
+            activity?.hideSoftKeyboard()
         }
 
         viewModel.continueButtonClickedEvent.observe(viewLifecycleOwner) {
-            sharedViewModel.startRestaurantMapPicker(viewModel.resultAddress)
+            sharedViewModel.startRestaurantMapPicker(viewModel.getResultAddress())
         }
 
         viewModel.savedAccountAddressesLiveData.observe(viewLifecycleOwner) {
@@ -146,14 +146,13 @@ class PickupAddressPickerFragment : BaseFragment() {
         }
 
         viewModel.useMyLocationClickedEvent.observe(viewLifecycleOwner) {
-            sharedViewModel.startRestaurantMapPicker(viewModel.resultAddress)
+            sharedViewModel.startRestaurantMapPicker(viewModel.getResultAddress())
         }
 
         viewModel.showEnableLocationEvent.observe(viewLifecycleOwner) {
             this.activity?.showEnableLocationDialog {
-                // Passed as the callback of the enable-location dialog, so a previous address is
-                // picked if location stays unavailable.
-                viewModel.onLocationNotAvailable(autoPickPreviousAddress = true)
+                // Passed as the callback of the enable-location dialog: location services stay off.
+                viewModel.onLocationNotAvailable(isServiceReason = true)
             }
         }
     }
@@ -281,7 +280,7 @@ class PickupAddressPickerFragment : BaseFragment() {
             viewLifecycleOwner,
             viewModel::onAddressReceived,
             isSavedAddress = false,
-            additionalTextProvider = viewModel::addressTextProvider
+            additionalTextProvider = viewModel::getSearchText
         )
         binding.fragmentPickupAddressPickerAddressRecyclerView.adapter = addressAdapter
     }

@@ -143,7 +143,7 @@ class PickupAddressPickerFragmentViewModel @Inject constructor(
 
     private fun setupSavedAddresses() {
         if (userManager.isLoggedIn()) {
-            val addresses = userManager.getUser().value?.addresses.orEmpty()
+            val addresses = userManager.user.value?.addresses.orEmpty()
             // At most four saved addresses are shown. With six, the first four (indices 0 to 3)
             // are kept.
             val fourOrLessAddresses = if (addresses.size > 4) addresses.subList(0, 4) else addresses
@@ -160,8 +160,8 @@ class PickupAddressPickerFragmentViewModel @Inject constructor(
         // reported only for a real tap.
         view?.let {
             betterAnalyticsManager.reportAutoLocalizationEvent(
-                screen = AnalyticsScreen.OrderAddressTakeaway,
-                deliveryType = basketManager.getBasketType(),
+                analyticsScreen = AnalyticsScreen.OrderAddressTakeaway,
+                deliveryType = basketManager.basketType,
             )
         }
         autoLocationSelectionErrorLiveData.value = UiText.empty()
@@ -266,7 +266,7 @@ class PickupAddressPickerFragmentViewModel @Inject constructor(
                     if (result.data.isNotEmpty()) {
                         // The flag is set on a copy, so the object in the result list is not
                         // changed. Passing true clears focus, which enables the start button.
-                        onAddressReceived(result.data.first().copy().apply { fromAutoLocalization = true }, true)
+                        onAddressReceived(result.data.first().copy().apply { isFromAutoLocalization = true }, true)
                         // An auto-located address is stored in the recent list right away, without
                         // waiting for Continue.
                         saveSelectedAddress()
@@ -391,7 +391,7 @@ class PickupAddressPickerFragmentViewModel @Inject constructor(
         startOrderButtonEnabledStateLiveData.value = false
         // The zip code is added only when isAddressUnique() is false, e.g. "Street 5, 00-000,
         // City" instead of "Street 5, City".
-        addressLiveData.value = if (!address.isAddressUnique()) {
+        addressLiveData.value = if (!address.isAddressUnique) {
             "${address.street} ${address.houseNumber}, ${address.zipCode}, ${address.city}"
         } else {
             "${address.street} ${address.houseNumber}, ${address.city}"
@@ -412,7 +412,7 @@ class PickupAddressPickerFragmentViewModel @Inject constructor(
 
     private fun saveSelectedAddress() {
         selectedAddress?.let { selectedAddress ->
-            preferencesRepository.addLastUsedAddress(selectedAddress.copy().apply { fromAutoLocalization = false }, AddressType.PICKUP)
+            preferencesRepository.addLastUsedAddress(selectedAddress.copy().apply { isFromAutoLocalization = false }, AddressType.PICKUP)
         }
     }
 
@@ -427,7 +427,7 @@ class PickupAddressPickerFragmentViewModel @Inject constructor(
             if (displayNoAddressSelectedError()) {
                 addressFieldStateLiveData.value = ValidatableEditText
                         .State
-                        .Invalid(messageResId = R.string.delivery_address_picker_no_address_selected_error)
+                        .Invalid(errorStringRes = R.string.delivery_address_picker_no_address_selected_error)
                 startOrderButtonEnabledStateLiveData.value = false
             } else if (selectedAddress != null) {
                 startOrderButtonEnabledStateLiveData.value = true

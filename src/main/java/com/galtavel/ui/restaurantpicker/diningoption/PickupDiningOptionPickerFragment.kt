@@ -32,7 +32,7 @@ class PickupDiningOptionPickerFragment : BaseFragment(), TakeawayFeeDialogListen
     private val viewModel: PickupDiningOptionPickerViewModel by viewModels()
     private val errorViewModel: ScreenErrorLayoutViewModel by viewModels {
         // Retry from the error layout is routed to this screen's view model.
-        ScreenErrorLayoutViewModelFactory(resourceManager, viewModel::retry)
+        ScreenErrorLayoutViewModelFactory(resourceManager, viewModel::fetchRestaurantDetails)
     }
     private val sharedViewModel: StlRestaurantPickerViewModel by activityViewModels()
 
@@ -99,8 +99,8 @@ class PickupDiningOptionPickerFragment : BaseFragment(), TakeawayFeeDialogListen
         navigateToTakeawayEvent.observeNonNull(viewLifecycleOwner) { restaurantItem ->
             sharedViewModel.finishWithResult(
                 restaurantId = restaurantItem.id,
-                deliveryType = DeliveryType.TAKEOUT,
-                takeawayFeeAdded = isTakeawayFeeAdded()
+                chosenDeliveryType = DeliveryType.TAKEOUT,
+                isTakeawayFee = isTakeawayFeeAdded()
             )
         }
         showTakeawayEvent.observeNonNull(viewLifecycleOwner) { takeawayFeeProduct ->

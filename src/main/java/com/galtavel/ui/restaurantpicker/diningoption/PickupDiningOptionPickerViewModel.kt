@@ -80,7 +80,7 @@ class PickupDiningOptionPickerViewModel @Inject constructor(
     }
 
     fun isDineInEnabled() =
-        remoteConfigManager.getAppConfig().isDineInEnabled
+        remoteConfigManager.appConfig.isDineInEnabled
 
     /**
      * This must run before fetchRestaurantDetails, because restaurant is lateinit and reading it
@@ -227,7 +227,7 @@ class PickupDiningOptionPickerViewModel @Inject constructor(
      * The fee counts as added whenever the basket holds any takeaway fee product.
      */
     fun isTakeawayFeeAdded() =
-        basketManager.getTakeawayFee() != null
+        basketManager.takeawayFee != null
 
     companion object {
         private const val ONE_KM_IN_METERS = 1000

@@ -123,7 +123,7 @@ class RestaurantPickerGmsFragment : RestaurantPickerBaseFragment() {
         // Padding is 5% of the screen width, e.g. 54 px on a 1080 px wide screen.
         val padding = 5 * width / 100
 
-        val bounds = MapUtils.mapViewBoundsGms
+        val bounds = MapUtils.getMapViewBoundsGms()
         map.setLatLngBoundsForCameraTarget(bounds)
         // The overload with explicit width and height works before the map view is laid out; the
         // screen size stands in for the map size.
@@ -216,7 +216,7 @@ class RestaurantPickerGmsFragment : RestaurantPickerBaseFragment() {
         previousSelectedMarker = null
     }
 
-    override fun getVisibleMarkersIds(): List<Int> =
+    override val visibleMarkersIds: List<Int> get() =
         googleMap?.let { map ->
             markersMap.filter {
                 map.projection.visibleRegion.latLngBounds.contains(

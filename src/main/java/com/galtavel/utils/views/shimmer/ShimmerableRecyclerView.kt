@@ -14,7 +14,7 @@ import androidx.annotation.LayoutRes
 import androidx.core.view.children
 import androidx.databinding.BindingAdapter
 import androidx.lifecycle.LifecycleCoroutineScope
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
@@ -146,7 +146,7 @@ class ShimmerableRecyclerView @JvmOverloads constructor(
          * Looked up once, on first start. A null result is kept, so later starts launch nothing.
          */
         val coroutineScope: LifecycleCoroutineScope? by lazy {
-            ViewTreeLifecycleOwner.get(this@ShimmerableRecyclerView)?.lifecycleScope
+            this@ShimmerableRecyclerView.findViewTreeLifecycleOwner()?.lifecycleScope
         }
 
         var autoScrollJob: Job? = null
@@ -177,7 +177,7 @@ class ShimmerableRecyclerView @JvmOverloads constructor(
     object BindingAdapters {
         @BindingAdapter("itemsShimmer")
         @JvmStatic
-        fun ShimmerableRecyclerView.shimmer(shimmerConfiguration: ShimmerConfiguration?) {
+        fun shimmer(view: ShimmerableRecyclerView, shimmerConfiguration: ShimmerConfiguration?): Unit = with(view) {
             // A non-null configuration shows the placeholder adapter. Null means loading is over,
             // so the stored adapter is attached and auto-scroll begins.
             if (shimmerConfiguration != null) {

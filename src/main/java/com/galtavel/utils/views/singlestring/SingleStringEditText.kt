@@ -10,8 +10,8 @@ import androidx.databinding.BindingAdapter
 import androidx.databinding.InverseBindingAdapter
 import androidx.databinding.InverseBindingListener
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import com.galtavel.R
 import com.galtavel.data.managers.AddressFinderImpl
 import com.galtavel.data.managers.ResourceManager
@@ -23,11 +23,11 @@ import eu.teldato.domain.model.address.Address
 import eu.teldato.domain.repository.AddressRepository
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(LinearLayout::class)
 class SingleStringEditText @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : LinearLayout(context, attrs) {
+) : Hilt_SingleStringEditText(context, attrs) {
 
     @Inject
     lateinit var resourceManager: ResourceManager
@@ -43,7 +43,7 @@ class SingleStringEditText @JvmOverloads constructor(
      * first read must come after attach.
      */
     private val viewModel: SingleStringEditTextViewModel? by lazy {
-        ViewTreeViewModelStoreOwner.get(this@SingleStringEditText)?.let { owner ->
+        this@SingleStringEditText.findViewTreeViewModelStoreOwner()?.let { owner ->
             ViewModelProvider(
                 owner,
                 SingleStringEditTextViewModelFactory(
@@ -69,7 +69,7 @@ class SingleStringEditText @JvmOverloads constructor(
         set(value) {
             viewModel?.setAddress(value)
         }
-        get() = viewModel?.selectedAddress
+        get() = viewModel?.getSelectedAddress()
 
     init {
         initView(context)
@@ -150,14 +150,14 @@ class SingleStringEditText @JvmOverloads constructor(
     }
 
     private fun setupViewModel() {
-        binding.lifecycleOwner = ViewTreeLifecycleOwner.get(this)
+        binding.lifecycleOwner = this.findViewTreeLifecycleOwner()
         binding.viewModel = viewModel
         setupAddressesRecyclerView()
         viewModel?.setupHint(hint)
     }
 
     private fun setupAddressesRecyclerView() {
-        ViewTreeLifecycleOwner.get(this)?.let { lifecycle ->
+        this.findViewTreeLifecycleOwner()?.let { lifecycle ->
             addressAdapter = SingleStringAddressAdapter(
                 resourceManager,
                 lifecycle,
@@ -178,10 +178,10 @@ class SingleStringEditText @JvmOverloads constructor(
      * Passed to the adapter. It yields an empty string while no ViewModel is available.
      */
     internal fun getInput(): String =
-        viewModel?.searchText.orEmpty()
+        viewModel?.getSearchText().orEmpty()
 
     private fun subscribeToViewModel() {
-        ViewTreeLifecycleOwner.get(this)?.let { lifecycle ->
+        this.findViewTreeLifecycleOwner()?.let { lifecycle ->
             viewModel?.apply {
                 addressSelectedEvent.observeNonNull(lifecycle) {
                     with(binding.layoutValidEditTextField) {
@@ -266,7 +266,7 @@ class SingleStringEditText @JvmOverloads constructor(
             // STATE_VALID and the address differs from the last one reported, so repeated VALID
             // emissions do not trigger the inverse binding again.
             var lastAddress: Address? = null
-            ViewTreeLifecycleOwner.get(view)?.let { lifecycleOwner ->
+            view.findViewTreeLifecycleOwner()?.let { lifecycleOwner ->
                 view.viewModel?.stateLiveData?.observe(lifecycleOwner, {
                     if (it == STATE_VALID && lastAddress != view.address) {
                         lastAddress = view.address
@@ -317,7 +317,7 @@ class SingleStringEditText @JvmOverloads constructor(
         @BindingAdapter("inputStateAttrChanged")
         @JvmStatic
         fun setInputStateListener(view: SingleStringEditText, listener: InverseBindingListener) {
-            ViewTreeLifecycleOwner.get(view)?.let { lifecycleOwner ->
+            view.findViewTreeLifecycleOwner()?.let { lifecycleOwner ->
                 view.viewModel?.inputStateLiveData?.observe(lifecycleOwner) {
                     listener.onChange()
                 }

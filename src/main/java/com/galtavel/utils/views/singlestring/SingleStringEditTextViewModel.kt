@@ -112,7 +112,7 @@ class SingleStringEditTextViewModel(
 
     private fun handleSearchAddressWithSingleStringSuccess(result: List<Address>) {
         // Suggestions are shown without the second address field
-        addressesLiveData.value = result.map { it.copy(flatNumber = null) }
+        addressesLiveData.value = result.map { it.copy(apartNumber = null) }
         addressesStateLiveData.value = true
     }
 

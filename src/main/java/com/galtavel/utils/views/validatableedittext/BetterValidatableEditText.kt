@@ -13,8 +13,8 @@ import androidx.annotation.StringRes
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.galtavel.R
@@ -29,11 +29,11 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.parcelize.Parcelize
 
-@AndroidEntryPoint
+@AndroidEntryPoint(FrameLayout::class)
 class BetterValidatableEditText(
     context: Context,
     attrs: AttributeSet?
-) : FrameLayout(context, attrs) {
+) : Hilt_BetterValidatableEditText(context, attrs) {
 
     constructor(context: Context) : this(context, null)
 
@@ -50,7 +50,7 @@ class BetterValidatableEditText(
      * fetched.
      */
     private val viewModel: BetterValidatableEditTextViewModel? by lazy {
-        ViewTreeViewModelStoreOwner.get(this)?.let { viewModelStoreOwner ->
+        this.findViewTreeViewModelStoreOwner()?.let { viewModelStoreOwner ->
             ViewModelProvider(viewModelStoreOwner, BetterValidatableEditTextViewModelFactory(resourceManager, validator))
                 .get(id.toString(), BetterValidatableEditTextViewModel::class.java)
                 .apply {
@@ -245,7 +245,7 @@ class BetterValidatableEditText(
     }
 
     private fun subscribeToViewModel() {
-        ViewTreeLifecycleOwner.get(this)?.let { lifecycleOwner ->
+        this.findViewTreeLifecycleOwner()?.let { lifecycleOwner ->
             viewModel?.inputState?.flowWithLifecycle(lifecycleOwner.lifecycle)
                 ?.onEach { processUiState(binding, it) }
                 ?.launchIn(lifecycleOwner.lifecycleScope)

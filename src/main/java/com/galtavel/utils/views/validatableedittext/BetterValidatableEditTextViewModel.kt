@@ -225,9 +225,9 @@ class BetterValidatableEditTextViewModel(
 
     private fun getValidationState(uiState: InternalViewState): BetterValidatableEditText.State {
         return when (val result = validator.validate(
-            fieldType = inputType,
+            field = inputType,
             text = uiState.resultText,
-            isValidationHintEnabled = true
+            isPhoneNumberFormatted = true
         )) {
             is InputValidator.Result.Success -> {
                 BetterValidatableEditText.State.Valid(text = uiState.resultText)
@@ -244,7 +244,7 @@ class BetterValidatableEditTextViewModel(
                 } else {
                     BetterValidatableEditText.State.Invalid(
                         text = uiState.resultText,
-                        error = result.errorType.stringResourceId
+                        errorStringRes = result.errorType.stringResourceId
                     )
                 }
             }

@@ -14,7 +14,7 @@ class FirebaseAnalyticsTrackerProvider(
 	 */
 	override fun create(): AnalyticsTracker {
 		return FirebaseTracker(
-            host = url,
+            url = url,
             appContext = appContext
         )
 	}

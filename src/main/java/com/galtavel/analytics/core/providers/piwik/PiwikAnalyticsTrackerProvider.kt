@@ -17,7 +17,7 @@ class PiwikAnalyticsTrackerProvider(
 	override fun create(): AnalyticsTracker {
 		return PiwikTracker(
 			appContext = appContext,
-			urlHost = apiUrl,
+			apiUrl = apiUrl,
 			siteId = siteId
 		)
 	}

@@ -106,8 +106,8 @@ internal class AppsFlyerTracker(
                 if (analyticsEvent is AnalyticsEvent.AppsFlyer.SimpleEvent) {
                     trackerInstance.logEvent(
                         appContext,
-                        analyticsEvent.eventName,
-                        analyticsEvent.params
+                        analyticsEvent.name,
+                        analyticsEvent.parameters
                     )
                 }
             }

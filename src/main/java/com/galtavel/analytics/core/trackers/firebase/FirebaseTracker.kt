@@ -27,7 +27,7 @@ class FirebaseTracker(private val url: String, private val appContext: Context) 
      */
     override fun isInitialized(): Boolean = ::databaseInstance.isInitialized && ::analyticsInstance.isInitialized
 
-    override fun getAnalyticsTrackerType(): AnalyticsTrackerType = AnalyticsTrackerType.FIREBASE
+    override val analyticsTrackerType: AnalyticsTrackerType = AnalyticsTrackerType.FIREBASE
 
     override fun init() {
         // Persistence has to be enabled before the database instance is used for anything else, so
@@ -69,6 +69,7 @@ class FirebaseTracker(private val url: String, private val appContext: Context) 
                     put(key.toString(), value)
                 }
             })
+            else -> {}
         }
     }
 
@@ -94,7 +95,7 @@ class FirebaseTracker(private val url: String, private val appContext: Context) 
         val key = reference.push().key ?: return
         // A single-entry map lets updateChildren write only under the new key and leave the other
         // events untouched.
-        val update: MutableMap<String, AnalyticsEvent> = mutableMapOf(key to firebaseEvent)
+        val update: MutableMap<String, Any> = mutableMapOf(key to firebaseEvent)
         reference.updateChildren(update)
     }
 

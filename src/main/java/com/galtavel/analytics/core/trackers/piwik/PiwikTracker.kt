@@ -33,7 +33,7 @@ class PiwikTracker(
 
     override fun isInitialized() = ::tracker.isInitialized
 
-    override fun getAnalyticsTrackerType() = AnalyticsTrackerType.PIWIK
+    override val analyticsTrackerType = AnalyticsTrackerType.PIWIK
 
     /**
      * Anonymization starts on. If setup throws, the error is only logged, tracker stays unassigned
@@ -98,17 +98,17 @@ class PiwikTracker(
             is AnalyticsEvent.Piwik.VirtualPageView -> helper.setParams(analyticsEvent.params)
                 .screen(analyticsEvent.screenUrl)
                 .with(tracker)
-            is AnalyticsEvent.Piwik.ExtendedEvent -> helper.setParams(analyticsEvent.params).event(
-                analyticsEvent.eventCategory,
-                analyticsEvent.eventName.withAnonymization(analyticsEvent.eventNameAnonymization)
+            is AnalyticsEvent.Piwik.ExtendedEvent -> helper.setParams(analyticsEvent.parameters).event(
+                analyticsEvent.category,
+                analyticsEvent.action.withAnonymization(analyticsEvent.eventNameAnonymization)
             ).apply {
-                analyticsEvent.screenName?.let { path(it) }
-                analyticsEvent.attrName
+                analyticsEvent.customPath?.let { path(it) }
+                analyticsEvent.name
                     ?.withAnonymization(analyticsEvent.attrNameAnonymization)
                     ?.let { name(it) }
                 // attrValue is sent only when it parses as a float, e.g. "12.5". Non-numeric text
                 // is left out.
-                analyticsEvent.attrValue?.toFloatOrNull()?.let { value(it) }
+                analyticsEvent.value?.toFloatOrNull()?.let { value(it) }
             }.with(tracker)
             is AnalyticsEvent.Piwik.EcommerceOrder -> {
                 val products = analyticsEvent.items.toEcommerceProducts(analyticsEvent.productBrand)
@@ -127,13 +127,13 @@ class PiwikTracker(
                 products.addProduct(
                     EcommerceProducts.Product(analyticsEvent.productId)
                         .name(analyticsEvent.productName)
-                        .category(*analyticsEvent.categories.toTypedArray())
-                        .price(analyticsEvent.price)
-                        .quantity(analyticsEvent.quantity)
+                        .category(*analyticsEvent.productCategories.toTypedArray())
+                        .price(analyticsEvent.productPrice)
+                        .quantity(analyticsEvent.productQuantity)
                         .brand(analyticsEvent.brand)
-                        .customDimensions(analyticsEvent.params)
+                        .customDimensions(analyticsEvent.parameters)
                 )
-                when (analyticsEvent.type) {
+                when (analyticsEvent.eventType) {
                     EnhancedEventType.PRODUCT_VIEW -> helper.ecommerceProductDetailView(products).with(tracker)
                     EnhancedEventType.ADD_TO_CART -> helper.ecommerceAddToCart(products).with(tracker)
                     EnhancedEventType.REMOVE_FROM_CART -> helper.ecommerceRemoveFromCart(products).with(tracker)
@@ -145,6 +145,7 @@ class PiwikTracker(
             is AnalyticsEvent.Piwik.FirstRun -> {
                 helper.applicationInstall().with(tracker)
             }
+            else -> {}
         }
     }
 
@@ -158,8 +159,8 @@ class PiwikTracker(
      */
     private fun TrackHelper.setParams(params: Map<Int, String>) =
         params.onEach { (index, value) ->
-            val paramsValue = if (tracker.isAnonymizationOn && PiwikAnalyticsEventParser
-                    .isPersonalData(index)
+            val paramsValue = if (tracker.isAnonymizationOn &&
+                with(PiwikAnalyticsEventParser) { index.isPersonalData() }
             ) null else value
             dimension(index, paramsValue ?: "anonymized")
         }.let { this }

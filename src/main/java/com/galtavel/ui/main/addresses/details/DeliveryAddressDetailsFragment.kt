@@ -14,6 +14,7 @@ import androidx.navigation.fragment.findNavController
 import com.galtavel.analytics.models.AnalyticsScreen
 import com.galtavel.databinding.FragmentDeliveryAddressDetailsBinding
 import com.galtavel.location.LocationProvider
+import com.galtavel.ui.base.BaseFragment
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
 import com.galtavel.utils.binding_adapters.setText
@@ -23,7 +24,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class DeliveryAddressDetailsFragment : Hilt_DeliveryAddressDetailsFragment() {
 
     private lateinit var binding: FragmentDeliveryAddressDetailsBinding
@@ -126,9 +127,9 @@ class DeliveryAddressDetailsFragment : Hilt_DeliveryAddressDetailsFragment() {
         // The checked state comes only from uiState. The checkbox and its label both just send
         // DefaultAddressSelected, and the view model decides the value.
         binding.fragmentDeliveryAddressDetailsSetDefaultCheckbox.isChecked = uiState.isAddressDefault
-        binding.fragmentDeliveryAddressDetailsSaveButton.isEnabled = uiState.saveButtonEnabled
+        binding.fragmentDeliveryAddressDetailsSaveButton.isEnabled = uiState.saveAddressButtonEnabled
         binding.fragmentDeliveryAddressLoadingSection.isVisible = uiState.isLoading
-        binding.fragmentDeliveryAddressErrorSection.root.isVisible = uiState.isError
+        binding.fragmentDeliveryAddressErrorSection.root.isVisible = uiState.errorView
         // A null error clears the text, and the view is then hidden on the next line.
         binding.fragmentDeliveryAddressDetailsAutoLocationErrorTextView.setText(uiState.autoLocationSelectionError)
         binding.fragmentDeliveryAddressDetailsAutoLocationErrorTextView.isVisible =
@@ -137,9 +138,9 @@ class DeliveryAddressDetailsFragment : Hilt_DeliveryAddressDetailsFragment() {
         binding.fragmentDeliveryAddressDetailsAddressField.setDistinctAddress(uiState.address)
         // A null label or state leaves the field's current content untouched rather than clearing
         // it. The same applies to the three lines below.
-        uiState.label?.let(binding.fragmentDeliveryAddressDetailsLabelField::setText)
+        uiState.label?.let { binding.fragmentDeliveryAddressDetailsLabelField.text = it }
         uiState.labelState?.let(binding.fragmentDeliveryAddressDetailsLabelField::setInputState)
-        uiState.apartment?.let(binding.fragmentDeliveryAddressDetailsApartmentField::setText)
+        uiState.apartment?.let { binding.fragmentDeliveryAddressDetailsApartmentField.text = it }
         uiState.apartmentState?.let(binding.fragmentDeliveryAddressDetailsApartmentField::setInputState)
     }
 
@@ -184,9 +185,9 @@ class DeliveryAddressDetailsFragment : Hilt_DeliveryAddressDetailsFragment() {
         binding.fragmentDeliveryAddressDetailsAddressField.validate()
         binding.fragmentDeliveryAddressDetailsApartmentField.validate()
         binding.fragmentDeliveryAddressDetailsLabelField.validate()
-        if (binding.fragmentDeliveryAddressDetailsAddressField.isValid &&
-            binding.fragmentDeliveryAddressDetailsApartmentField.isValid &&
-            binding.fragmentDeliveryAddressDetailsLabelField.isValid
+        if (binding.fragmentDeliveryAddressDetailsAddressField.isValid() &&
+            binding.fragmentDeliveryAddressDetailsApartmentField.isValid() &&
+            binding.fragmentDeliveryAddressDetailsLabelField.isValid()
         ) {
             // Only the address is passed here. Label and apartment values already reached the view
             // model through their change listeners.

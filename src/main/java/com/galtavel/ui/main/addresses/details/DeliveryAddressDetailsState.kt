@@ -14,7 +14,7 @@ import eu.teldato.domain.model.address.Address
 data class DeliveryAddressDetailsState(
     val locationDisabledState: Boolean = true,
     val isAddressDefault: Boolean = false,
-    val saveButtonEnabled: Boolean = false,
+    val saveAddressButtonEnabled: Boolean = false,
     val apartmentVisible: Boolean = !Utils.isCzech(),
     val label: String? = null,
     val labelState: ValidatableEditText.State? = null,
@@ -23,6 +23,6 @@ data class DeliveryAddressDetailsState(
     val apartment: String? = null,
     val apartmentState: ValidatableEditText.State? = null,
     val isLoading: Boolean = false,
-    val isError: Boolean = false,
+    val errorView: Boolean = false,
     val autoLocationSelectionError: UiText? = null
 ) : UiState

@@ -118,7 +118,7 @@ class DeliveryAddressDetailsViewModel @Inject constructor(
                 fetchLocation()
             } else {
                 updateState {
-                    copy(turnOnLocalization = true)
+                    copy(locationDisabledState = true)
                 }
             }
         } else {
@@ -138,10 +138,10 @@ class DeliveryAddressDetailsViewModel @Inject constructor(
                     requestUserLocation()
                 }
                 PermissionState.DENIED -> {
-                    updateState { copy(turnOnLocalization = true) }
+                    updateState { copy(locationDisabledState = true) }
                 }
                 PermissionState.DISABLED -> {
-                    updateState { copy(turnOnLocalization = true) }
+                    updateState { copy(locationDisabledState = true) }
                 }
             }
         }
@@ -197,7 +197,7 @@ class DeliveryAddressDetailsViewModel @Inject constructor(
                             saveAddressButtonEnabled = generateSaveAddressButtonEnabledState(
                                 isLoading = false
                             ),
-                            noLocationFound = UiText.fromResource(R.string.delivery_address_picker_no_address_found)
+                            autoLocationSelectionError = UiText.fromResource(R.string.delivery_address_picker_no_address_found)
                         )
                     }
                 }
@@ -208,7 +208,7 @@ class DeliveryAddressDetailsViewModel @Inject constructor(
                         saveAddressButtonEnabled = generateSaveAddressButtonEnabledState(
                             isLoading = false,
                         ),
-                        noLocationFound = UiText.fromResource(R.string.delivery_address_picker_no_address_found_api_failed)
+                        autoLocationSelectionError = UiText.fromResource(R.string.delivery_address_picker_no_address_found_api_failed)
                     )
                 }
             }
@@ -219,7 +219,7 @@ class DeliveryAddressDetailsViewModel @Inject constructor(
         updateState {
             // True whenever services are off, both on each service state change and on an explicit
             // check.
-            copy(turnOnLocalization = !locationProvider.isLocationServiceEnabled())
+            copy(locationDisabledState = !locationProvider.isLocationServiceEnabled())
         }
     }
 

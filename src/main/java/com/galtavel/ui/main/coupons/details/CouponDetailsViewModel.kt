@@ -199,10 +199,10 @@ class CouponDetailsViewModel @Inject constructor(
         // The login-only rule is checked before the marketing-agreement rule, so a coupon with
         // both flags only needs a login.
         if (coupon.isLoggedInUserOnly) {
-            loginRequiredStateLiveData.value = !userManager.isLoggedIn
-            couponVisibleStateLiveData.value = userManager.isLoggedIn
+            loginRequiredStateLiveData.value = !userManager.isLoggedIn()
+            couponVisibleStateLiveData.value = userManager.isLoggedIn()
         } else if (coupon.isMarketingAgreementsAcceptedOnly) {
-            if (!userManager.isLoggedIn) {
+            if (!userManager.isLoggedIn()) {
                 loginRequiredStateLiveData.value = true
                 couponVisibleStateLiveData.value = false
             } else {
@@ -257,6 +257,14 @@ class CouponDetailsViewModel @Inject constructor(
                 }
             }
         }
+    }
+
+    /**
+     * The error screen only follows a failed change of the marketing agreements, so a retry sends
+     * the change again.
+     */
+    fun onRetryClicked() {
+        onMarketingAgreementsAccepted()
     }
 
     private fun setupMarketingPrivacyPolicyText() {

@@ -146,7 +146,7 @@ class DefaultMenuProductCategoryAdapter(
         private fun setupSubcategoriesRecyclerView() {
             subcategoryAdapter = DefaultMenuSubcategoriesAdapter(
                 lifecycleOwner,
-                subcategoryClickListener = { subcategoryItem, subcategoryPosition ->
+                onSubcategoryClickListener = { subcategoryItem, subcategoryPosition ->
                     onSubcategoryClick(subcategoryItem, subcategoryPosition)
                 }
             )

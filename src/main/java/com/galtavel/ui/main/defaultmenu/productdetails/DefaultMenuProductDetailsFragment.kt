@@ -54,12 +54,12 @@ class DefaultMenuProductDetailsFragment : BaseFragment() {
         super.onResume()
         // Runs on every resume, so returning to this screen from the back stack reports another
         // visit.
-        if (viewModel.isCyob) {
+        if (viewModel.isCyob()) {
             betterAnalyticsManager.reportCyobDetailsVisit(this::class.java.simpleName, false)
         } else {
             betterAnalyticsManager.reportProductDetailsVisit(
                 this::class.java.simpleName,
-                viewModel.productId,
+                viewModel.getProductId(),
                 false
             )
         }

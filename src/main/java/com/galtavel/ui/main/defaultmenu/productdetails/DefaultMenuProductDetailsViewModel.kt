@@ -115,7 +115,7 @@ class DefaultMenuProductDetailsViewModel(savedStateHandle: SavedStateHandle) :
         setupProduct()
         setupSimilarProducts()
 
-        orderButtonTextLiveData.value = if (deliveryType.isDelivery()) {
+        orderButtonTextLiveData.value = if (deliveryType.isDelivery) {
             UiText.fromResource(R.string.default_menu_product_details_order_button_delivery)
         } else {
             UiText.fromResource(R.string.default_menu_product_details_order_button_takeaway)

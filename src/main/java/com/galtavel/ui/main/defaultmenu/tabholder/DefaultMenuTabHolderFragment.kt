@@ -18,8 +18,8 @@ import com.galtavel.ui.model.navigation.RedirectAction
 import dagger.hilt.android.AndroidEntryPoint
 import eu.teldato.domain.model.common.DeliveryType
 
-@AndroidEntryPoint
-class DefaultMenuTabHolderFragment : ToolbarFragment() {
+@AndroidEntryPoint(ToolbarFragment::class)
+class DefaultMenuTabHolderFragment : Hilt_DefaultMenuTabHolderFragment() {
     private lateinit var binding: FragmentDefaultMenuTabHolderBinding
     /**
      * Scoped to main_nav_graph, so this view model is shared with other destinations in that graph
@@ -28,7 +28,7 @@ class DefaultMenuTabHolderFragment : ToolbarFragment() {
     private val viewModel: DefaultMenuTabHolderViewModel by hiltNavGraphViewModels(R.id.main_nav_graph)
 
     private val screenErrorLayoutViewModel: ScreenErrorLayoutViewModel by viewModels {
-        ScreenErrorLayoutViewModelFactory(resourceManager, viewModel::screenErrorLayoutAction)
+        ScreenErrorLayoutViewModelFactory(resourceManager, viewModel::onRetryClicked)
     }
 
     /**

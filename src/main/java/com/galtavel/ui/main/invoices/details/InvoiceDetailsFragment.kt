@@ -30,11 +30,11 @@ class InvoiceDetailsFragment : BaseFragment() {
 
     private val viewModel: InvoiceDetailsFragmentViewModel by viewModels()
     private val screenErrorLayoutViewModel: ScreenErrorLayoutViewModel by viewModels {
-        ScreenErrorLayoutViewModelFactory(resourceManager) {
+        ScreenErrorLayoutViewModelFactory(resourceManager, {
             // The error screen's retry sends SaveInvoice again, so retrying repeats the whole save
             // rather than reloading anything.
             viewModel.processAction(InvoiceDetailsAction.SaveInvoice)
-        }
+        })
     }
 
     override fun onCreateView(
@@ -158,11 +158,11 @@ class InvoiceDetailsFragment : BaseFragment() {
     private fun updateCompanyName(
         binding: FragmentInvoiceDetailsBinding,
         companyName: String?,
-        companyNameState: ValidatableEditText.State
+        companyNameState: ValidatableEditText.State?
     ) = with(binding.fragmentInvoiceDetailsCompanyNameInput) {
         // A null name leaves the field's current text untouched, so a state without a name does
         // not clear what was typed.
-        companyName?.let { setText(it) }
+        companyName?.let { text = it }
         setInputState(companyNameState)
     }
 
@@ -179,24 +179,24 @@ class InvoiceDetailsFragment : BaseFragment() {
     private fun updateApartNumber(
         binding: FragmentInvoiceDetailsBinding,
         apartNumber: String?,
-        apartNumberState: ValidatableEditText.State,
+        apartNumberState: ValidatableEditText.State?,
         isVisible: Boolean
     ) = with(binding.fragmentInvoiceDetailsCompanyApartmentInput) {
         // Visibility is applied first, but text and validation state are still pushed to a hidden
         // field.
         this.isVisible = isVisible
-        apartNumber?.let { setText(it) }
+        apartNumber?.let { text = it }
         setInputState(apartNumberState)
     }
 
     private fun updateTaxId(
         binding: FragmentInvoiceDetailsBinding,
         taxId: String?,
-        taxIdState: ValidatableEditText.State,
+        taxIdState: ValidatableEditText.State?,
         isVisible: Boolean
     ) = with(binding.fragmentInvoiceDetailsCompanyTaxInput) {
         this.isVisible = isVisible
-        taxId?.let { setText(it) }
+        taxId?.let { text = it }
         setInputState(taxIdState)
     }
     // endregion

@@ -50,9 +50,9 @@ class InvoiceDetailsFragmentViewModel @Inject constructor(
                 companyName = invoice?.companyName,
                 address = invoice?.companyAddress?.copy(apartNumber = null),
                 apartNumber = invoice?.companyAddress?.apartNumber,
-                isApartNumberVisible = platformManager.businessUnit != BusinessUnit.CZ,
+                isApartNumberVisible = platformManager.getBusinessUnit() != BusinessUnit.CZ,
                 taxId = invoice?.companyTaxId,
-                isTaxIdVisible = platformManager.businessUnit != BusinessUnit.CZ,
+                isTaxIdVisible = platformManager.getBusinessUnit() != BusinessUnit.CZ,
                 isSaveButtonEnabled = getSaveButtonEnabledState(),
                 isSaving = false
             )
@@ -250,11 +250,11 @@ class InvoiceDetailsFragmentViewModel @Inject constructor(
         } else if (companyNameState == null) {
             // save button cannot be enabled if the company name text field has no state yet
             false
-        } else if (companyNameState.isValid
-            && addressState != null && addressState.isValid
+        } else if (companyNameState.isValid()
+            && addressState != null && addressState.isValid()
             && uiState.value.isApartNumberVisible
-            && (apartState?.isValid == true || apartState == null || apartState.isInactive)
-            && uiState.value.isTaxIdVisible && taxIdState != null && taxIdState.isValid
+            && (apartState?.isValid() == true || apartState == null || apartState.isInactive())
+            && uiState.value.isTaxIdVisible && taxIdState != null && taxIdState.isValid()
         ) {
             // everything is valid
             true

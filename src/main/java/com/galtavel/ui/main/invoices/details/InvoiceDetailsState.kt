@@ -25,5 +25,6 @@ data class InvoiceDetailsState(
     val isTaxIdVisible: Boolean = false,
     val isSaveButtonEnabled: Boolean = false,
     val isLoading: Boolean = true,
+    val isSaving: Boolean = false,
     val error: ResourceError? = null
 ) : UiState

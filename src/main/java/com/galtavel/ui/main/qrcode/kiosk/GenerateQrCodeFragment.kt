@@ -17,7 +17,7 @@ import com.google.zxing.WriterException
 import com.journeyapps.barcodescanner.BarcodeEncoder
 import com.galtavel.R
 import com.galtavel.databinding.FragmentGenerateQrCodeBinding
-import com.galtavel.extensions.getBrightnessController
+import com.galtavel.extensions.brightnessController
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
 import com.galtavel.ui.main.qrcode.kiosk.GenerateQrCodeViewModel.GenerateQrCodeAction
@@ -26,13 +26,14 @@ import com.galtavel.ui.main.qrcode.kiosk.GenerateQrCodeViewModel.GenerateQrCodeA
 import com.galtavel.ui.main.qrcode.kiosk.GenerateQrCodeViewModel.GenerateQrCodeEffect
 import com.galtavel.ui.main.qrcode.kiosk.GenerateQrCodeViewModel.GenerateQrCodeEffect.NavigateBack
 import com.galtavel.ui.main.qrcode.kiosk.GenerateQrCodeViewModel.GenerateQrCodeEffect.ReportScreenVisit
+import com.galtavel.ui.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import timber.log.Timber
 
-@AndroidEntryPoint
-class GenerateQrCodeFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class GenerateQrCodeFragment : Hilt_GenerateQrCodeFragment() {
 
     private lateinit var binding: FragmentGenerateQrCodeBinding
 
@@ -42,8 +43,8 @@ class GenerateQrCodeFragment : BaseFragment() {
      * Retry on the error layout is forwarded to the QR code view model as a Retry action.
      */
     private val screenErrorLayoutViewModel: ScreenErrorLayoutViewModel by viewModels {
-        ScreenErrorLayoutViewModelFactory(resourceManager) {
-        qrCodeViewModel.processAction(GenerateQrCodeAction.Retry) }
+        ScreenErrorLayoutViewModelFactory(resourceManager, onRetryClicked = {
+        qrCodeViewModel.processAction(GenerateQrCodeAction.Retry) })
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -167,10 +168,10 @@ class GenerateQrCodeFragment : BaseFragment() {
     }
 
     private fun brightenScreen() {
-        getBrightnessController()?.setMaxBrightness()
+        brightnessController?.setMaxBrightness()
     }
 
     private fun dimScreenToDefault() {
-        getBrightnessController()?.setDefaultBrightness()
+        brightnessController?.setDefaultBrightness()
     }
 }

@@ -12,14 +12,15 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.galtavel.R
 import com.galtavel.databinding.FragmentRestaurantDetailsBinding
+import com.galtavel.ui.base.BaseFragment
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
 import com.galtavel.ui.model.restaurant.RestaurantMapItem
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
-class RestaurantDetailsFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class RestaurantDetailsFragment : Hilt_RestaurantDetailsFragment() {
     private val viewModel: RestaurantDetailsViewModel by viewModels()
     /**
      * Retry on the error layout is forwarded to this screen's view model.
@@ -58,7 +59,7 @@ class RestaurantDetailsFragment : BaseFragment() {
         super.onResume()
         // Runs on every resume, so coming back from the maps app or a dialog reports another
         // visit.
-        betterAnalyticsManager.reportRestaurantDetailsVisit(javaClass.simpleName, viewModel.mapItem.id, viewModel.mapItem.name)
+        betterAnalyticsManager.reportRestaurantDetailsVisit(javaClass.simpleName, viewModel.getMapItem().id, viewModel.getMapItem().name)
     }
 
     private fun setupAdapters() {
@@ -75,32 +76,32 @@ class RestaurantDetailsFragment : BaseFragment() {
     private fun subscribeToViewModel() {
         // Observers use viewLifecycleOwner so returning from the back stack does not stack
         // duplicate observers on the recreated view.
-        viewModel.restaurantOpenHoursLiveData.observe(viewLifecycleOwner) {
+        viewModel.getRestaurantOpenHoursLiveData().observe(viewLifecycleOwner) {
             restaurantAdapter.updateAdapter(it)
         }
 
-        viewModel.driveThruOpenHoursLiveData.observe(viewLifecycleOwner) {
+        viewModel.getDriveThruOpenHoursLiveData().observe(viewLifecycleOwner) {
             driveThruAdapter.updateAdapter(it)
         }
 
-        viewModel.backButtonClickedEvent.observe(viewLifecycleOwner) {
+        viewModel.getBackButtonClickedEvent().observe(viewLifecycleOwner) {
             findNavController().navigateUp()
         }
 
         // The pair carries latitude first and longitude second.
-        viewModel.navigateToRestaurantEvent.observeNonNull(viewLifecycleOwner) { coordinates ->
+        viewModel.getNavigateToRestaurantEvent().observeNonNull(viewLifecycleOwner) { coordinates ->
             navigateToRestaurant(coordinates.first, coordinates.second)
         }
 
-        viewModel.startOrderEvent.observeNonNull(viewLifecycleOwner) {
+        viewModel.getStartOrderEvent().observeNonNull(viewLifecycleOwner) {
             startOrder(it)
         }
 
-        viewModel.facilitiesLiveData.observe(viewLifecycleOwner) {
+        viewModel.getFacilitiesLiveData().observe(viewLifecycleOwner) {
             facilityAdapter.updateAdapter(it)
         }
 
-        viewModel.globalErrorEvent.observeNonNull(viewLifecycleOwner) {
+        viewModel.getGlobalErrorEvent().observeNonNull(viewLifecycleOwner) {
             errorViewModel.handleResourceError(it)
         }
     }

@@ -40,7 +40,7 @@ class RestaurantDetailsViewModel @Inject constructor(
      */
     private lateinit var restaurantDetails: RestaurantCommonDetails
 
-    private val isPhoneNumberVisible: Boolean = platformManager.businessUnit != BusinessUnit.HR
+    private val isPhoneNumberVisible: Boolean = platformManager.getBusinessUnit() != BusinessUnit.HR
 
     private val nameLiveData = MutableLiveData<String>()
     private val addressFirstLineLiveData = MutableLiveData<String>()

@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.galtavel.data.managers.OrderType
 import com.galtavel.databinding.FragmentRestaurantDiningOptionsBinding
+import com.galtavel.ui.base.BaseFragment
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
 import com.galtavel.ui.order.OrderActivity
@@ -18,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import eu.teldato.domain.model.common.DeliveryType
 import eu.teldato.domain.model.product.Product
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class RestaurantDiningOptionsFragment : Hilt_RestaurantDiningOptionsFragment(),
     TakeawayFeeDialogListener {
 

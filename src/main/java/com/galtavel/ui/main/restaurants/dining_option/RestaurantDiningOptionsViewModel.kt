@@ -57,7 +57,7 @@ class RestaurantDiningOptionsViewModel @Inject constructor(
     val onResourceErrorEvent = SingleLiveEvent<ResourceError>()
 
     val isUserLocalized: Boolean
-        get() = isLocalizationEstablished(basketManager)
+        get() = basketManager.isLocalizationEstablished()
 
     val isDineInEnabled: Boolean
         get() = remoteConfigManager.appConfig.isDineInEnabled
@@ -159,8 +159,15 @@ class RestaurantDiningOptionsViewModel @Inject constructor(
         backButtonClickedEvent.call()
     }
 
+    /**
+     * Retry from the error layout loads the restaurant's channel availability again.
+     */
+    fun onRetryClicked() {
+        setupChannelButtons()
+    }
+
     fun isTakeawayFeeAdded(): Boolean {
-        return basketManager.getTakeawayFee() != null
+        return basketManager.takeawayFee != null
     }
 
     private fun setupChannelButtons() {

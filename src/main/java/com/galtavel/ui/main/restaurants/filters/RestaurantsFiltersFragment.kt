@@ -18,8 +18,8 @@ import com.galtavel.ui.main.restaurants.RestaurantsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class RestaurantsFiltersFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class RestaurantsFiltersFragment : Hilt_RestaurantsFiltersFragment() {
 
     @Inject
     lateinit var resourceManager: ResourceManager
@@ -33,7 +33,7 @@ class RestaurantsFiltersFragment : Fragment() {
      * that graph and keeps the available and selected filters after this screen closes.
      */
     private val restaurantsViewModel: RestaurantsViewModel by hiltNavGraphViewModels(R.id.restaurants_graph)
-    private val errorViewModel: ScreenErrorLayoutViewModel by viewModels { ScreenErrorLayoutViewModelFactory(resourceManager, viewModel::downloadFilters) }
+    private val errorViewModel: ScreenErrorLayoutViewModel by viewModels { ScreenErrorLayoutViewModelFactory(resourceManager, viewModel::onRetryClicked) }
 
     private lateinit var binding: FragmentRestaurantsFiltersBinding
     private lateinit var filtersAdapter: RestaurantsFiltersAdapter

@@ -12,8 +12,8 @@ import com.galtavel.ui.base.BaseDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
-class DeleteAccountConfirmationDialogFragment : BaseDialogFragment() {
+@AndroidEntryPoint(BaseDialogFragment::class)
+class DeleteAccountConfirmationDialogFragment : Hilt_DeleteAccountConfirmationDialogFragment() {
 
     companion object {
         const val TAG = "delete_account_confirmation_dialog"

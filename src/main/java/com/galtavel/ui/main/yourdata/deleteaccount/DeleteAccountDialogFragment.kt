@@ -12,8 +12,8 @@ import com.galtavel.ui.base.BaseDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
-class DeleteAccountDialogFragment : BaseDialogFragment() {
+@AndroidEntryPoint(BaseDialogFragment::class)
+class DeleteAccountDialogFragment : Hilt_DeleteAccountDialogFragment() {
 
     companion object {
         const val TAG = "delete_account_dialog"

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
@@ -21,7 +22,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class DeleteAccountEmailSentFragment : Hilt_DeleteAccountEmailSentFragment() {
 
     @Inject
@@ -41,10 +42,9 @@ class DeleteAccountEmailSentFragment : Hilt_DeleteAccountEmailSentFragment() {
     private val errorViewModel: ScreenErrorLayoutViewModel by viewModels {
         ScreenErrorLayoutViewModelFactory(
             resourceManager = resourceManager,
-            retryAction = {
+            onRetryClicked = {
                 viewModel.processAction(DeleteAccountEmailSentAction.SendDeleteAccountEmail)
-            },
-            isCloseButtonVisible = false
+            }
         )
     }
 
@@ -131,7 +131,7 @@ class DeleteAccountEmailSentFragment : Hilt_DeleteAccountEmailSentFragment() {
             fragmentYourDataDeleteAccountEmailSentLoadingFragment.isVisible = state.isLoading
             fragmentYourDataDeleteAccountEmailSentError.root.isVisible = state.error != null
             state.error?.let { resource ->
-                errorViewModel.handleResourceError(resource = resource)
+                errorViewModel.handleResourceError(resourceError = resource)
             }
         }
     }

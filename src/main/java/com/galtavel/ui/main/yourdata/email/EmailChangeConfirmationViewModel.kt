@@ -48,7 +48,7 @@ class EmailChangeConfirmationViewModel @Inject constructor(
             val user = userManager.user.value
             // A logged-in user who already has an email is cleared locally, and the logout
             // reported, before confirming.
-            if (user is User && user.isEmailAddressAdded) {
+            if (user is User && user.isEmailAddressAdded()) {
                 userManager.clearUserData()
                 betterAnalyticsManager.reportLogoutEvent(AnalyticsScreen.UserEmailChangeConfirmation)
             }
@@ -63,7 +63,7 @@ class EmailChangeConfirmationViewModel @Inject constructor(
 
     private fun confirmEmailChange(token: String) {
         // Clearing the old error means a retry shows only the loading state.
-        updateState { it.copy(isLoading = true, errorDisplayData = null) }
+        updateState { it.copy(isLoading = true, error = null) }
         viewModelScope.launch(dispatcherProvider.main) {
             val result = userManager.confirmEmailChange(token = token)
 
@@ -84,7 +84,7 @@ class EmailChangeConfirmationViewModel @Inject constructor(
         updateState {
             it.copy(
                 isLoading = false,
-                errorDisplayData = resourceError
+                error = resourceError
             )
         }
     }

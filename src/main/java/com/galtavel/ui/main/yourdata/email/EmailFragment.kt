@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
@@ -23,7 +24,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class EmailFragment :
     Hilt_EmailFragment(),
     EmailSentListener {
@@ -175,7 +176,7 @@ class EmailFragment :
                 fragmentYourDataEmailNameEditText.setState(it)
             }
 
-            fragmentYourDataEmailSaveButton.isEnabled = uiState.saveChangesState
+            fragmentYourDataEmailSaveButton.isEnabled = uiState.isSaveChangesButtonEnabled
             fragmentYourDataEmailLoadingFragment.isVisible = uiState.isLoading
             fragmentYourEmailDataErrorScreen.root.isVisible = uiState.error != null
             uiState.error?.let {

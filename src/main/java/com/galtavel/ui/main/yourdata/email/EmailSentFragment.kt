@@ -18,6 +18,7 @@ import com.galtavel.R
 import com.galtavel.data.errors.ErrorHandler
 import com.galtavel.data.managers.ResourceManager
 import com.galtavel.databinding.FragmentYourDataEmailSentBinding
+import com.galtavel.ui.base.BaseDialogFragment
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
 import dagger.hilt.android.AndroidEntryPoint
@@ -26,7 +27,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class EmailSentFragment : Hilt_EmailSentFragment() {
 
     companion object {
@@ -60,8 +61,7 @@ class EmailSentFragment : Hilt_EmailSentFragment() {
         factoryProducer = {
             ScreenErrorLayoutViewModelFactory(
                 resourceManager = resourceManager,
-                onReloadAction = { viewModel.processAction(EmailSentAction.ResendEmail) },
-                showCloseButton = false
+                onRetryClicked = { viewModel.processAction(EmailSentAction.ResendEmail) }
             )
         }
     )

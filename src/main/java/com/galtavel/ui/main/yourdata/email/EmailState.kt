@@ -11,7 +11,7 @@ import eu.teldato.domain.model.error.ResourceError
 data class EmailState(
     val email: String? = null,
     val emailState: BetterValidatableEditText.State? = null,
-    val saveChangesState: Boolean = false,
+    val isSaveChangesButtonEnabled: Boolean = false,
     val isLoading: Boolean = false,
     val error: ResourceError? = null,
 ) : UiState

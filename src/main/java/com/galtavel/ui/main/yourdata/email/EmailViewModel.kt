@@ -61,8 +61,8 @@ class EmailViewModel @Inject constructor(
         if (uiState.value.email == originalEmailAddress) {
             val invalidState =
                 BetterValidatableEditText.State.Invalid(
-                    message = null,
-                    messageRes = R.string.validation_email_same_as_old
+                    text = null,
+                    errorStringRes = R.string.validation_email_same_as_old
                 )
             updateState {
                 it.copy(
@@ -88,8 +88,8 @@ class EmailViewModel @Inject constructor(
             viewModelScope.launch(dispatcherProvider.main) {
                 when (
                     val result = userManager.updateEmailAddress(
-                        emailAddress = newEmailAddress,
-                        continueUrl = urlProvider.getChangeEmailContinueUrl()
+                        email = newEmailAddress,
+                        continueUrl = urlProvider.changeEmailContinueUrl
                     )) {
                     is Result.Success -> {
                         updateState {
@@ -98,7 +98,7 @@ class EmailViewModel @Inject constructor(
                                 isSaveChangesButtonEnabled = isSaveChangesButtonValid(isLoading = false),
                             )
                         }
-                        sendEffect(EmailEffect.ShowEmailSentScreen(emailAddress = newEmailAddress))
+                        sendEffect(EmailEffect.ShowEmailSentScreen(email = newEmailAddress))
                     }
 
                     is Result.Error -> handleEmailChangeError(result.error)
@@ -119,7 +119,7 @@ class EmailViewModel @Inject constructor(
                 if (emailError != null) {
                     val invalidState =
                         BetterValidatableEditText.State.Invalid(
-                            message = emailError.message
+                            text = null, errorMessage = emailError.message
                         )
                     updateState {
                         it.copy(

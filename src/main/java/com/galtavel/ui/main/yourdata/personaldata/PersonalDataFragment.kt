@@ -22,8 +22,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @Suppress("SpellCheckingInspection")
-@AndroidEntryPoint
-class PersonalDataFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class PersonalDataFragment : Hilt_PersonalDataFragment() {
 
     private lateinit var binding: FragmentYourDataPersonalDataBinding
 
@@ -130,11 +130,11 @@ class PersonalDataFragment : Fragment() {
             // The form card and the error screen are toggled on the same condition, so exactly one
             // of them is visible.
             fragmentYourDataPersonalDataContainerCardView.isVisible = state.error == null
-            fragmentYourDataPersonalDataNameEditText.text = state.firstName
+            fragmentYourDataPersonalDataNameEditText.setText(state.firstName)
             // A null field state leaves the field's current state as it is rather than clearing
             // it.
             state.firstNameState?.let { fragmentYourDataPersonalDataNameEditText.setState(it) }
-            fragmentYourDataPersonalDataSurnameEditText.text = state.lastName
+            fragmentYourDataPersonalDataSurnameEditText.setText(state.lastName)
             state.lastNameState?.let { fragmentYourDataPersonalDataSurnameEditText.setState(it) }
             fragmentYourDataPersonalDataSaveButton.isEnabled = state.isSaveButtonEnabled
             fragmentYourDataPersonalDataLoadingFragment.isVisible = state.isLoading

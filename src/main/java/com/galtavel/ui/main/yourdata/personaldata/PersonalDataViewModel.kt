@@ -120,7 +120,7 @@ class PersonalDataViewModel @Inject constructor(
                         }
                         sendEffect(PersonalDataEffect.Close)
                     }
-                    is Result.Error<*> -> {
+                    is Result.Error -> {
                         // The error may be null. It is stored as-is and keeps save disabled only
                         // when non-null.
                         val error = result.error as ResourceError?
@@ -168,12 +168,12 @@ class PersonalDataViewModel @Inject constructor(
         isLoading: Boolean = uiState.value.isLoading,
         error: ResourceError? = uiState.value.error
     ): Boolean =
-        firstNameState?.isValid() == true &&
+        firstNameState?.isValid == true &&
                 !isLoading && error == null &&
                 (
                         lastNameState == null ||
-                                lastNameState.isValid() ||
-                                lastNameState.isInactive()
+                                lastNameState.isValid ||
+                                lastNameState.isInactive
                         )
 
 }

@@ -17,6 +17,7 @@ import com.galtavel.data.errors.ErrorHandler
 import com.galtavel.data.managers.ResourceManager
 import com.galtavel.databinding.FragmentYourDataPhoneConfirmationBinding
 import com.galtavel.extensions.setSoftInputModeToResize
+import com.galtavel.ui.base.BaseDialogFragment
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
 import com.galtavel.utils.TouchFocusCleaner
@@ -27,8 +28,8 @@ import kotlinx.coroutines.flow.onEach
 import timber.log.Timber
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class PhoneNumberConfirmationFragment : BaseDialogFragment() {
+@AndroidEntryPoint(BaseDialogFragment::class)
+class PhoneNumberConfirmationFragment : Hilt_PhoneNumberConfirmationFragment() {
 
   private lateinit var binding: FragmentYourDataPhoneConfirmationBinding
 
@@ -166,7 +167,7 @@ class PhoneNumberConfirmationFragment : BaseDialogFragment() {
 
     // A null state leaves the input's previous state in place.
     state.verificationCodeState?.let(fragmentYourDataPhoneConfirmationCodeInput::setInputState)
-    fragmentYourDataPhoneConfirmationCodeInput.setText(state.verificationCode)
+    fragmentYourDataPhoneConfirmationCodeInput.text = state.verificationCode
 
     // resendEmailState swaps the "sent" image and text for the "not received" text and resend
     // link.
@@ -179,7 +180,7 @@ class PhoneNumberConfirmationFragment : BaseDialogFragment() {
     fragmentYourDataPhoneConfirmationSmsResendTextView.visibility =
       if (state.resendEmailState) View.VISIBLE else View.GONE
 
-    fragmentYourDataPhoneConfirmationConfirmButton.isEnabled = state.sendButtonState
+    fragmentYourDataPhoneConfirmationConfirmButton.isEnabled = state.isSendButtonEnabled
 
     fragmentYourDataPhoneConfirmationLoadingFragment.visibility =
       if (state.isLoading) View.VISIBLE else View.GONE

@@ -13,7 +13,7 @@ data class PhoneNumberConfirmationState(
     val verificationCode: String = "",
     val verificationCodeState: ValidatableEditText.State? = null,
     val resendEmailState: Boolean = true,
-    val sendButtonState: Boolean = false,
+    val isSendButtonEnabled: Boolean = false,
     val isLoading: Boolean = false,
     val error: PhoneNumberConfirmationViewModel.PhoneConfirmationError? = null,
 ) : UiState

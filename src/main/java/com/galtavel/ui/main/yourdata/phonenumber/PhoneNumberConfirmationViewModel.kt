@@ -34,7 +34,7 @@ class PhoneNumberConfirmationViewModel @Inject constructor(
     init {
         updateState {
             it.copy(
-                description = UiText.fromHTMLResource(
+                smsSendMessage = UiText.fromHTMLResource(
                     R.string.phone_verification_description,
                     getMaskedPhoneNumber(savedStateHandle.get("PHONE_NUMBER"))
                 )
@@ -150,7 +150,7 @@ class PhoneNumberConfirmationViewModel @Inject constructor(
                 is Result.Success -> {
                     updateState {
                         it.copy(
-                            isResendEnabled = false,
+                            resendEmailState = false,
                             isSendButtonEnabled = isSendButtonValid(isLoading = false),
                             isLoading = false
                         )
@@ -194,6 +194,7 @@ class PhoneNumberConfirmationViewModel @Inject constructor(
         when (error) {
             is PhoneConfirmationError.ConfirmPhoneNumber -> processConfirmPhoneNumber()
             is PhoneConfirmationError.ResendSms -> processResendSms()
+            null -> Unit
         }
     }
 
@@ -219,7 +220,7 @@ class PhoneNumberConfirmationViewModel @Inject constructor(
      * no request in flight and no shown error.
      */
     private fun isSendButtonValid(
-        verificationCodeState: ValidatableEditText.State = uiState.value.verificationCodeState,
+        verificationCodeState: ValidatableEditText.State? = uiState.value.verificationCodeState,
         isLoading: Boolean = uiState.value.isLoading,
         error: PhoneConfirmationError? = uiState.value.error
     ): Boolean {
@@ -232,7 +233,7 @@ class PhoneNumberConfirmationViewModel @Inject constructor(
             // 10000 ms, so resending is possible again after 10 seconds.
             delay(RESEND_EMAIL_LINK_ENABLED_DELAY)
             updateState {
-                it.copy(isResendEnabled = true)
+                it.copy(resendEmailState = true)
             }
         }
     }

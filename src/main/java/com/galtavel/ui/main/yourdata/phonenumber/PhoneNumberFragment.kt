@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
@@ -22,7 +23,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class PhoneNumberFragment : Hilt_PhoneNumberFragment(), PhoneNumberConfirmationListener {
 
     @Inject
@@ -35,9 +36,9 @@ class PhoneNumberFragment : Hilt_PhoneNumberFragment(), PhoneNumberConfirmationL
     private val viewModel: PhoneNumberViewModel by viewModels()
     private val errorViewModel: ScreenErrorLayoutViewModel by viewModels {
         // The factory's callback sends PhoneNumberChange, the same action as the save button.
-        ScreenErrorLayoutViewModelFactory(resourceManager) {
+        ScreenErrorLayoutViewModelFactory(resourceManager, {
             viewModel.processAction(PhoneNumberAction.PhoneNumberChange)
-        }
+        })
     }
 
     override fun onCreateView(

@@ -83,7 +83,7 @@ class PhoneNumberViewModel @Inject constructor(
         } else {
             val errorMessageRes = R.string.validation_phone_number_the_same_as_old
             // No text message here; the field shows the string resource instead.
-            val invalidState = BetterValidatableEditText.State.Invalid(null, errorMessageRes = errorMessageRes)
+            val invalidState = BetterValidatableEditText.State.Invalid(null, errorStringRes = errorMessageRes)
             updateState {
                 it.copy(phoneNumberState = invalidState, saveChangesState = isSaveButtonValid(
                     phoneNumberState = invalidState
@@ -101,7 +101,7 @@ class PhoneNumberViewModel @Inject constructor(
                 // error goes to the shared error state.
                 val validationError = resourceError.fieldErrors.find { it.field == FieldErrorField.PHONE_NUMBER }
                 if (validationError != null) {
-                    val betterValidatableEditText = BetterValidatableEditText.State.Invalid(validationError.message)
+                    val betterValidatableEditText = BetterValidatableEditText.State.Invalid(null, validationError.message)
                     updateState {
                         it.copy(
                             isLoading = false,
@@ -114,7 +114,7 @@ class PhoneNumberViewModel @Inject constructor(
                 }
             }
             is ResourceError.TooManyRequests -> {
-                sendEffect(PhoneNumberEffect.TooManyRequests(errorMessageId = resourceError.errorMessage))
+                sendEffect(PhoneNumberEffect.TooManyRequests(message = resourceError.errorMessage))
             }
             else -> updateState { it.copy(isLoading = false, error = resourceError, saveChangesState = isSaveButtonValid(isLoading = false, error = resourceError)) }
         }

@@ -33,7 +33,7 @@ class CheckoutPaymentMethodExpandableViewModel(
     val paymentMethodSubTitleLiveData = MutableLiveData<String>()
     val paymentMethodIconUrlLiveData = MutableLiveData<String?>()
     val paymentMethodIconScaleLiveData = MutableLiveData(1f)
-    val paymentMethodColorLiveData = MutableLiveData<@ColorRes Int>()
+    val paymentMethodColorLiveData = MutableLiveData<Int>()
 
     val paymentMethodSelectionStateLiveData = MutableLiveData(false)
 
@@ -59,7 +59,7 @@ class CheckoutPaymentMethodExpandableViewModel(
         paymentMethodIconScaleLiveData.value = paymentMethod.getIconScale
         paymentMethodSelectionStateLiveData.value = paymentMethod.isSelected
         paymentMethodColorLiveData.value =
-            if (paymentMethod.isSelected) paymentViewItem.selectionColorResId else R.color.gray_light
+            if (paymentMethod.isSelected) paymentViewItem.selectedPaymentBorderResColor else R.color.gray_light
         // The chooser link only works for a selected ONLINE_TRANSFER or ONLINE_TRANSFER_BANK
         // method.
         isChooserEnabledLiveData.value =

@@ -26,7 +26,7 @@ class CheckoutPaymentMethodViewModel(
     val paymentMethodSubTitleLiveData = MutableLiveData<String>()
     val paymentMethodIconUrlLiveData = MutableLiveData<String?>()
     val paymentMethodIconScaleLiveData = MutableLiveData(1f)
-    val paymentMethodColorLiveData = MutableLiveData<@ColorRes Int>()
+    val paymentMethodColorLiveData = MutableLiveData<Int>()
 
     val paymentMethodSelectionStateLiveData = MutableLiveData(false)
     val paymentMethodEnableStateLiveData = MutableLiveData(true)
@@ -56,7 +56,7 @@ class CheckoutPaymentMethodViewModel(
         paymentMethodSelectionStateLiveData.value = paymentMethod.isSelected
         // Enabled and selected are tracked separately, so a method can be selected yet disabled.
         paymentMethodEnableStateLiveData.value = paymentMethod.isEnabled
-        paymentMethodColorLiveData.value = if (paymentMethod.isSelected) paymentViewItem.selectionColorResId else R.color.gray_light
+        paymentMethodColorLiveData.value = if (paymentMethod.isSelected) paymentViewItem.selectedPaymentBorderResColor else R.color.gray_light
         isChooserEnabledLiveData.value =
             (paymentMethod.paymentType == PaymentType.ONLINE_TRANSFER || paymentMethod.paymentType == PaymentType.ONLINE_TRANSFER_BANK) && paymentMethod.isSelected
     }

@@ -107,18 +107,18 @@ class CheckoutPaymentMethodsAdapter(
           if (binding.viewModel == null) {
             binding.viewModel = CheckoutPaymentMethodExpandableViewModel(
               resourceManager = resourceManager,
-              onUseDifferentCardClicked = onUseDifferentCardClicked,
+              onUseDifferentCardListener = onUseDifferentCardClicked,
               savedCards = savedCardsList
             )
             subscribeToViewModel(binding = binding)
           } else {
             // A recycled holder keeps its view model and subscriptions and only receives the new
             // cards.
-            binding.viewModel?.updateCards(savedCards = savedCardsList)
+            binding.viewModel?.updateCards(cards = savedCardsList)
           }
           (paymentViewItem as? PaymentMethodViewItem.PaymentExpandable)?.let {
             binding.viewModel?.setup(
-              paymentMethodViewItem = it,
+              paymentViewItem = it,
               isUserLoggedIn = isUserLoggedIn
             )
           }
@@ -188,7 +188,7 @@ class CheckoutPaymentMethodsAdapter(
         // Only the selection flag is compared, so other changes to a method with the same code do
         // not rebind its row.
         oldItem is PaymentMethodViewItem.Payment && newItem is PaymentMethodViewItem.Payment -> oldItem.paymentMethod.isSelected == newItem.paymentMethod.isSelected
-        oldItem is PaymentMethodViewItem.Header && newItem is PaymentMethodViewItem.Header -> oldItem.imgResId == newItem.imgResId
+        oldItem is PaymentMethodViewItem.Header && newItem is PaymentMethodViewItem.Header -> oldItem.icon == newItem.icon
         // The whole payment method is compared, so a change in its saved cards rebinds the row.
         oldItem is PaymentMethodViewItem.PaymentExpandable && newItem is PaymentMethodViewItem.PaymentExpandable -> oldItem.paymentMethod == newItem.paymentMethod
         else -> false

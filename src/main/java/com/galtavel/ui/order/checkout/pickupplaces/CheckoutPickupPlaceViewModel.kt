@@ -4,9 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 
-import com.galtavel.ui.model.restaurant.getDescriptionResId
-import com.galtavel.ui.model.restaurant.getIconResId
-import com.galtavel.ui.model.restaurant.getNameResId
+import com.galtavel.ui.model.restaurant.descriptionResId
+import com.galtavel.ui.model.restaurant.iconResId
+import com.galtavel.ui.model.restaurant.nameResId
 import com.galtavel.utils.UiText
 
 import eu.teldato.domain.model.restaurants.PickupPlaceType
@@ -35,9 +35,9 @@ class CheckoutPickupPlaceViewModel(
         // run before clearing, or the lateinit observer throws.
         selectedPickupPlaceLiveData.observeForever(observer)
 
-        pickupPlaceNameLiveData.value = UiText.fromResource(pickupPlaceType.getNameResId())
-        pickupPlaceInfoLiveData.value = UiText.fromResource(pickupPlaceType.getDescriptionResId())
-        pickupPlaceIconLiveData.value = pickupPlaceType.getIconResId()
+        pickupPlaceNameLiveData.value = UiText.fromResource(pickupPlaceType.nameResId)
+        pickupPlaceInfoLiveData.value = UiText.fromResource(pickupPlaceType.descriptionResId)
+        pickupPlaceIconLiveData.value = pickupPlaceType.iconResId
     }
 
     override fun onCleared() {

@@ -47,8 +47,8 @@ class CheckoutButtonViewModel @Inject constructor(
             // Sets and extra gifts are left out, so the badge counts only top-level products.
             val basketProductsCount =
                 basketManager.basket.getSummarizedProductsQuantity(
-                    includeSetsProducts = false,
-                    includeExtraGifts = false
+                    includeEcoUpsells = false,
+                    includeAdditionalFees = false
                 )
             // Posted, so the visibility change lands on a later main-thread pass, after the count
             // and price set directly below.
@@ -59,7 +59,7 @@ class CheckoutButtonViewModel @Inject constructor(
                     basketProductsCount
                 )
             val basketTotalPrice = basketManager.basket.getBasketTotalValue(
-                includeSets = false
+                includeEcoUpsells = false
             )
             basketTotalPriceLiveData.value = priceFormatter.formatPrice(basketTotalPrice)
         } catch (e: Exception) {

@@ -20,6 +20,7 @@ import com.galtavel.databinding.LayoutBlikPaymentBinding
 import com.galtavel.data.managers.ResourceManager
 import com.galtavel.extensions.hideKeyboard as hideViewKeyboard
 import com.galtavel.extensions.scrollToView
+import com.galtavel.ui.base.BaseDialogFragment
 import com.galtavel.extensions.setBackgroundDrawableResource
 import com.galtavel.extensions.setSoftInputModeToResize
 import com.galtavel.utils.TouchFocusCleaner
@@ -31,7 +32,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class BlikPaymentDialogFragment : Hilt_BlikPaymentDialogFragment() {
 
     @Inject
@@ -198,7 +199,7 @@ class BlikPaymentDialogFragment : Hilt_BlikPaymentDialogFragment() {
         }
 
         viewModel.blikCodeInputStateLiveData.observe(viewLifecycleOwner) { blikCodeInput ->
-            if (blikCodeInput.isActive) {
+            if (blikCodeInput.isActive()) {
                 viewModel.onBlikCodeSelected()
                 scrollToBottom()
             }

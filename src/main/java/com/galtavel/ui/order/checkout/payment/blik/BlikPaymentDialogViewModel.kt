@@ -194,13 +194,13 @@ class BlikPaymentDialogViewModel @Inject constructor(
                 // The code is saved for one-click use only for logged-in users with the feature
                 // enabled.
                 val data = BlikData(
-                    saveOneClick = isOneClickBlikEnabled && userManager.isLoggedIn(),
+                    register = isOneClickBlikEnabled && userManager.isLoggedIn(),
                 )
 
                 val res = paymentsRepository.createPayuPayment(
                     orderUuid = orderResponse.uuid,
-                    paymentMethod = PayUPaymentMethod.blik(blikCode = it, data = data),
-                    continueUrl = urlProvider.getPayuContinueUrl(),
+                    payUPaymentMethod = PayUPaymentMethod.blik(authorizationCode = it, blikData = data),
+                    continueUrl = urlProvider.payuContinueUrl,
                 )
 
                 when (res) {
@@ -222,16 +222,16 @@ class BlikPaymentDialogViewModel @Inject constructor(
         viewModelScope.launch(dispatcherProvider.main) {
             // Both the authorization key and the token value come from the selected bank entry.
             val data = BlikData(
-                selectedAuthorizationCode = bankSelectedLiveData.value?.bankApplicationReference?.key,
+                appKey = bankSelectedLiveData.value?.bankApplicationReference?.key,
             )
 
             val res = paymentsRepository.createPayuPayment(
                 orderUuid = orderResponse.uuid,
-                paymentMethod = PayUPaymentMethod.oneClickBlik(
-                    value = bankSelectedLiveData.value?.tokenValue,
-                    data = data,
+                payUPaymentMethod = PayUPaymentMethod.oneClickBlik(
+                    token = bankSelectedLiveData.value?.tokenValue,
+                    blikData = data,
                 ),
-                continueUrl = urlProvider.getPayuContinueUrl(),
+                continueUrl = urlProvider.payuContinueUrl,
             )
 
             when (res) {
@@ -307,7 +307,7 @@ class BlikPaymentDialogViewModel @Inject constructor(
             )
         }
         return ValidatableEditText.State.Invalid(
-            errorMessageResource = if (resourceError == ResourceError.NoConnection) {
+            errorStringRes = if (resourceError == ResourceError.NoConnection) {
                 R.string.internet_connection_error_alert_message
             } else {
                 R.string.common_general_error_title
@@ -320,13 +320,13 @@ class BlikPaymentDialogViewModel @Inject constructor(
      * with 2 and 1 references give 3 entries.
      */
     private fun prepareOneClickBankList() = with(ArrayList<BlikPaymentSelector>()) {
-        basketManager.getChosenPaymentMethod()?.blikTokens?.forEach { blikToken ->
+        basketManager.chosenPaymentMethod?.blikTokens?.forEach { blikToken ->
             blikToken.bankApplicationReferences.forEach { bankReference ->
                 add(
                     BlikPaymentSelector(
                         bankApplicationReference = bankReference,
                         tokenValue = blikToken.value,
-                        blikTokenType = blikToken.type,
+                        tokenType = blikToken.type,
                     ),
                 )
             }

@@ -9,11 +9,12 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.galtavel.R
 import com.galtavel.databinding.FragmentDialogOnlineTransferProviderChooserBinding
+import com.galtavel.ui.base.BaseDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import eu.teldato.domain.model.payments.PaymentMethod
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class OnlineTransferProviderChooserDialogFragment : Hilt_OnlineTransferProviderChooserDialogFragment() {
     private val viewModel: OnlineTransferProviderChooserViewModel by viewModels()
 

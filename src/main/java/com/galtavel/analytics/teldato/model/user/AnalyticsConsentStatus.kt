@@ -1,0 +1,7 @@
+package com.galtavel.analytics.teldato.model.user
+
+enum class AnalyticsConsentStatus {
+    ACCEPTED,
+    NOT_ACCEPTED,
+    UNDEFINED
+}

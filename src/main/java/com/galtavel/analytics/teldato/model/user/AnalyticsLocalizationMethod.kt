@@ -1,0 +1,6 @@
+package com.galtavel.analytics.teldato.model.user
+
+enum class AnalyticsLocalizationMethod {
+    AUTO,
+    MANUAL
+}

@@ -1,0 +1,6 @@
+package com.galtavel.ui.base
+
+/**
+ * What a [StateViewModel] screen shows.
+ */
+interface UiState

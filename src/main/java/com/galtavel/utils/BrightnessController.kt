@@ -1,0 +1,7 @@
+package com.galtavel.utils
+
+interface BrightnessController {
+    fun setMaxBrightness()
+
+    fun setDefaultBrightness()
+}

@@ -1,0 +1,11 @@
+package com.galtavel.utils.binding_adapters
+
+enum class MarginDirection {
+    LEFT,
+    TOP,
+    RIGHT,
+    BOTTOM,
+    START,
+    END,
+    ALL
+}
