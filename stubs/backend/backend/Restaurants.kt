@@ -292,7 +292,7 @@ internal class Restaurants(private val s: State) {
         val pictures = s.seed.promoPictures.filter { p ->
             p.page == page.name &&
                 (type == PromoPictureDeliveryType.IRRELEVANT || type == PromoPictureDeliveryType.ALL ||
-                    "ALL" in p.deliveryTypes || type.name in p.deliveryTypes) &&
+                    PromoPictureDeliveryType.IRRELEVANT.name in p.deliveryTypes || type.name in p.deliveryTypes) &&
                 (auth == PromoPictureAuthStatus.IRRELEVANT || p.authStatus == PromoPictureAuthStatus.IRRELEVANT.name || p.authStatus == auth.name)
         }.sortedBy { it.priority }.map { p ->
             PromoPictureDto(

@@ -66,7 +66,9 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
     }
 
     fun call() {
-        // Fires an event with no payload. Plain observers receive null.
-        value = null
+        // Fires an event with no payload (a SingleLiveEvent<Unit>): observers receive Unit, as lifecycle's
+        // Observer takes a non-null value.
+        @Suppress("UNCHECKED_CAST")
+        value = Unit as T
     }
 }

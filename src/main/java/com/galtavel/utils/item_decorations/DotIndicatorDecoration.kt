@@ -9,10 +9,11 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.galtavel.R
+import com.galtavel.ui.main.home.banners.InfiniteAdapter
 
 /**
- * Page dots below a horizontal list: one per item, the first fully visible item's dot in the
- * active colour. Space for the dots is added below every item.
+ * Page dots below a horizontal list: one per item (per real item of an endless adapter), the
+ * first fully visible item's dot in the active colour. Space for the dots is added below every item.
  */
 class DotIndicatorDecoration(context: Context) : RecyclerView.ItemDecoration() {
 
@@ -33,12 +34,14 @@ class DotIndicatorDecoration(context: Context) : RecyclerView.ItemDecoration() {
     }
 
     override fun onDrawOver(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-        val itemCount = parent.adapter?.itemCount ?: 0
+        // An endless adapter repeats its real items: one dot per real item.
+        val adapter = parent.adapter
+        val itemCount = (adapter as? InfiniteAdapter)?.realItemsCount ?: adapter?.itemCount ?: 0
         if (itemCount <= 1) return
         val layoutManager = parent.layoutManager as? LinearLayoutManager ?: return
-        val activePosition = layoutManager.findFirstCompletelyVisibleItemPosition()
+        val activePosition = (layoutManager.findFirstCompletelyVisibleItemPosition()
             .takeIf { it != RecyclerView.NO_POSITION }
-            ?: layoutManager.findFirstVisibleItemPosition()
+            ?: layoutManager.findFirstVisibleItemPosition()) % itemCount
 
         val totalWidth = itemCount * 2 * dotRadius + (itemCount - 1) * dotSpacing
         val startX = (parent.width - totalWidth) / 2 + dotRadius
