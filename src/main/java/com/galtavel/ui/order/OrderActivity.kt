@@ -114,7 +114,7 @@ class OrderActivity : Hilt_OrderActivity(), SmartUpsellDialogListener {
                 startDeliveryAddressPicker()
             }
             startRestaurantPickerEvent.observeNonNull(this@OrderActivity) { mapStart ->
-                startRestaurantPicker(mapStart)
+                this@OrderActivity.startRestaurantPicker(mapStart)
             }
             deliveryToPickupDialogEvent.observeNonNull(this@OrderActivity) { data ->
                 showDeliveryToPickupDialog(data)

@@ -1,0 +1,26 @@
+package com.galtavel.jobs.menu
+
+import com.galtavel.AppHarness
+import com.galtavel.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** Job 6: the default menu from the bottom navigation, a tab per delivery type, down to a product's details. */
+class DefaultMenuTest : AppHarness() {
+
+    @Test
+    fun browsesDefaultMenuToProductDetails() {
+        startToHome()
+        tap(R.id.menu_bottom_navigation_default_menu)
+        assertEquals(R.id.defaultMenuTabHolderFragment, destination())
+
+        awaitText("Napravi svoju kofu")
+        tap("Delivery")
+        awaitText("Ljuti burger")
+        tap("Ljuti burger")
+
+        awaitText("Ljuti pileci file, salata, majonez")
+        awaitText("Order with delivery")
+        assertEquals(R.id.defaultMenuProductDetailsFragment, destination())
+    }
+}
