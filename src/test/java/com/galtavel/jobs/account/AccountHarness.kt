@@ -1,0 +1,45 @@
+package com.galtavel.jobs.account
+
+import android.content.Intent
+import android.net.Uri
+import androidx.test.platform.app.InstrumentationRegistry
+import com.galtavel.AppHarness
+import com.galtavel.ui.main.MainActivity
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** The account jobs' shared steps: a mailed link opened on the device, and an account made elsewhere. */
+abstract class AccountHarness : AppHarness() {
+
+    /**
+     * Opens a mailed link as Android does: the link's intent goes to the running MainActivity (singleTask), which is
+     * brought to the front, closing the screens above it.
+     */
+    protected fun openLink(main: MainActivity, link: String) {
+        if (activity !== main) activity.finish()
+        activity = main
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        settle(1_000)
+    }
+
+    /** Registers [email] and confirms its phone through the backend's API, as another device would; not yet activated. */
+    protected fun registerElsewhere(email: String, password: String, phone: String) {
+        val token = Regex("\"token\":\"(\\w+)\"")
+            .find(call("POST", "rest/v1/auth/get-token", """{"source":"WEB","deviceUuidSource":"DEVICE","deviceUuid":"1"}""", null))!!
+            .groupValues[1]
+        call("POST", "rest/v3/auth/registration", """{"email":"$email","password":"$password","repeatPassword":"$password",
+            "firstName":"Ana","phoneNo":"$phone","continueUrl":"https://galtavel.example/activate-account",
+            "agreements":{"acceptTerms":true}}""", token)
+        call("PUT", "rest/v1/auth/phone-number/confirm", """{"emailAddress":"$email","code":"${backend.lastMessageTo(phone)!!.secret}"}""", token)
+    }
+
+    private fun call(method: String, path: String, body: String, token: String?): String {
+        val connection = URL(backend.baseUrl + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        return connection.inputStream.bufferedReader().readText()
+    }
+}

@@ -1,0 +1,57 @@
+package com.galtavel.jobs.account
+
+import android.view.View
+import com.galtavel.R
+import com.galtavel.ui.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Job 3, log in by e-mail (and its inactive-account branch), and job 37, log out, from the home menu. */
+class LoginTest : AccountHarness() {
+
+    private fun shown(id: Int) = activity.findViewById<View>(id)?.isShown == true
+
+    private fun logInFromMenu(email: String, password: String) {
+        tap(R.id.menu_bottom_navigation_menu)
+        tap(R.id.fragment_home_menu_log_in_layout)
+        awaitText("Log in with your e-mail")
+        type(R.id.fragment_login_by_email_email_input_edit_text, email)
+        type(R.id.fragment_login_by_email_password_input_edit_text, password)
+        tap(R.id.fragment_login_by_email_login_button)
+    }
+
+    private fun backTo(main: MainActivity) {
+        assertTrue("the login screen didn't close", settle { activity.isFinishing || activity === main })
+        activity = main
+    }
+
+    @Test
+    fun logsInByEmailAndOut() {
+        val main = startToHome()
+        logInFromMenu("marko.petrovic@example.rs", "Lozinka123")
+        awaitText("You are logged in")
+        tap("Continue")
+        backTo(main)
+        // Logged in: the menu offers log out instead of log in.
+        assertTrue(settle { shown(R.id.fragment_home_menu_logout_layout) && !shown(R.id.fragment_home_menu_log_in_layout) })
+
+        tap(R.id.fragment_home_menu_logout_layout)
+        tap("Log out")
+        assertTrue(settle { shown(R.id.fragment_home_menu_log_in_layout) && !shown(R.id.fragment_home_menu_logout_layout) })
+        writeScreen("jobs-account-logout")
+    }
+
+    @Test
+    fun inactiveAccountGetsTheActivationMailAgain() {
+        registerElsewhere("ana@example.rs", "Sifra2024!", "+381651112223")
+        val main = startToHome()
+        logInFromMenu("ana@example.rs", "Sifra2024!")
+        awaitText("Your account is not active yet")
+        awaitText("ana@example.rs")
+        tap("Send the activation e-mail")
+        awaitText("Confirm your e-mail address")
+        assertEquals(2, backend.outbox.count { it.to == "ana@example.rs" && it.kind == "ACTIVATION" })
+        writeScreen("jobs-account-inactive")
+    }
+}

@@ -1,0 +1,36 @@
+package com.galtavel.jobs.account
+
+import com.galtavel.R
+import com.galtavel.ui.login.LoginActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Job 4: register by e-mail, confirm the phone by the SMS code, activate by the mailed link. */
+class RegistrationTest : AccountHarness() {
+
+    @Test
+    fun registersConfirmsPhoneAndActivates() {
+        val main = startToHome()
+        tap(R.id.menu_bottom_navigation_menu)
+        tap(R.id.fragment_home_menu_register_layout)
+        awaitText("I accept the terms of use.")
+        type(R.id.fragment_registration_by_email_name_input, "Jelena")
+        type(R.id.fragment_registration_by_email_phone_input, "+381601234567")
+        type(R.id.fragment_registration_by_email_email_input, "jelena@example.rs")
+        type(R.id.fragment_registration_by_email_password_input, "Sifra2024!")
+        tap(R.id.fragment_registration_by_email_agreements_checkbox)
+        tap("Create the account")
+
+        awaitText("Enter the code we sent to the number ending in 4567.")
+        type(R.id.fragment_registration_phone_confirmation_code_input, backend.lastMessageTo("+381601234567")!!.secret)
+        tap("Confirm")
+        awaitText("Confirm your e-mail address")
+        awaitText("jelena@example.rs")
+
+        openLink(main, backend.lastMessageTo("jelena@example.rs")!!.link!!)
+        awaitText("Your account is active")
+        writeScreen("jobs-account-registration")
+        tap(R.id.fragment_registration_completed_next_button)
+        assertTrue(settle { activity is LoginActivity })
+    }
+}

@@ -1,0 +1,32 @@
+package com.galtavel.jobs.account
+
+import com.galtavel.R
+import org.junit.Test
+
+/** Job 5: reset the password by the mailed link, then log in with the new one. */
+class ResetPasswordTest : AccountHarness() {
+
+    @Test
+    fun resetsPasswordByMailedLink() {
+        val main = startToHome()
+        tap(R.id.menu_bottom_navigation_menu)
+        tap(R.id.fragment_home_menu_log_in_layout)
+        tap("Forgot your password?")
+        awaitText("Enter your e-mail address and we will send you a link to set a new password.")
+        type(R.id.fragment_reset_password_email_input_edit_text, "marko.petrovic@example.rs")
+        tap("Send the link")
+        awaitText("Check your e-mail")
+
+        openLink(main, backend.lastMessageTo("marko.petrovic@example.rs")!!.link!!)
+        awaitText("Enter your new password")
+        type(R.id.fragment_create_password_input_edit_text, "NovaLozinka9")
+        tap("Save the password")
+
+        awaitText("Log in with your e-mail")
+        type(R.id.fragment_login_by_email_email_input_edit_text, "marko.petrovic@example.rs")
+        type(R.id.fragment_login_by_email_password_input_edit_text, "NovaLozinka9")
+        tap(R.id.fragment_login_by_email_login_button)
+        awaitText("You are logged in")
+        writeScreen("jobs-account-reset-password")
+    }
+}
