@@ -113,14 +113,26 @@ abstract class AppHarness {
         return false
     }
 
+    /** Activities under the one on top, each with the intent that started the one above it. */
+    private val callers = ArrayDeque<Pair<Activity, android.content.Intent>>()
+
     private fun followStartedActivity() {
+        if (activity.isFinishing && callers.isNotEmpty()) return returnToCaller()
         val intent = shadowOf(activity).peekNextStartedActivity() ?: return
         val target = intent.component?.className ?: return
         val type = Class.forName(target)
         if (!Activity::class.java.isAssignableFrom(type)) return
         shadowOf(activity).nextStartedActivity
+        callers.addLast(activity to intent)
         @Suppress("UNCHECKED_CAST")
         activity = Robolectric.buildActivity(type as Class<Activity>, intent).setup().get()
+    }
+
+    /** A finished activity hands its result to the one that started it, which is on top again. */
+    private fun returnToCaller() {
+        val (caller, intent) = callers.removeLast()
+        shadowOf(caller).receiveResult(intent, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
+        activity = caller
     }
 
     /** The texts a user sees: shown text views of the activity and of any dialog on top. */

@@ -251,11 +251,10 @@ constructor(
                         configuration,
                         currentSubStates[state] ?: State.LEFT,
                     ).apply {
-                        // Confirming passes false, so a sub-item choice switches the tab without
-                        // calling onSwitched. The resume callback fires every time the sheet
-                        // resumes.
+                        // Confirming switches the tab and tells onSwitched the sub-item chosen.
+                        // The resume callback fires every time the sheet resumes.
                         setListeners(
-                            confirmListener = { receiveSubState(it, false) },
+                            confirmListener = { receiveSubState(it) },
                             onResumeListener = { listener?.onSubItemSelectionFragmentResumed() },
                         )
                     }.show(hostFragment.childFragmentManager, TwoWaySubItemSelectionFragment.TWO_WAY_SUB_ITEM_SELECTION_DIALOG_TAG)
@@ -355,7 +354,7 @@ constructor(
 
             (host?.childFragmentManager?.findFragmentByTag(TwoWaySubItemSelectionFragment.TWO_WAY_SUB_ITEM_SELECTION_DIALOG_TAG) as? TwoWaySubItemSelectionFragment)
                 ?.setListeners(
-                    confirmListener = { state -> receiveSubState(state, false) },
+                    confirmListener = { state -> receiveSubState(state) },
                     onResumeListener = { listener?.onSubItemSelectionFragmentResumed() },
                 )
         }
