@@ -629,12 +629,12 @@ class FoodDetailsViewModel @Inject constructor(
             progressStateLiveData.postValue(true)
             basketManager.removeBasketPosition(basketPosition)
             progressStateLiveData.postValue(false)
-            navigateBackEvent.call()
+            navigateBackEvent.value = null
         }
     }
 
     fun onNavigateBack() {
-        navigateBackEvent.call()
+        navigateBackEvent.value = null
     }
 
     fun handleToolbarVisibility(

@@ -1,0 +1,25 @@
+package com.galtavel.jobs.menu
+
+import android.view.View
+import com.galtavel.R
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Job 10: a product into the basket, priced by the backend's evaluation; its quantity changed; removed again. */
+class BasketTest : OrderSessionHarness() {
+
+    @Test
+    fun addsChangesAndRemovesABasketLine() {
+        startDeliveryOrder()
+        tap(R.id.fragment_food_details_add_button)
+        awaitText("590,00 RSD")
+        tap(R.id.activity_order_button_layout)
+        awaitText("Products: 1")
+
+        tap(R.id.fragment_food_details_quantity_plus_image_view)
+        awaitText("1180,00 RSD")
+        tap(R.id.item_basket_product_delete_button)
+        tap("Remove")
+        assertTrue("the basket is not empty", settle { activity.findViewById<View>(R.id.activity_order_button_layout)?.isShown != true })
+    }
+}

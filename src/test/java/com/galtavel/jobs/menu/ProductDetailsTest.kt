@@ -1,0 +1,24 @@
+package com.galtavel.jobs.menu
+
+import com.galtavel.R
+import org.junit.Test
+
+/** Job 11: a product configured on its details (a checkbox condiment), and a create-your-own bucket. */
+class ProductDetailsTest : OrderSessionHarness() {
+
+    @Test
+    fun configuresAProductAndABucket() {
+        startDeliveryOrder()
+        tap("Kecap")
+        awaitText("620,00 RSD")
+        tap(R.id.fragment_food_details_add_button)
+        tap(R.id.activity_order_button_layout)
+        awaitText("+ Kecap (+30,00 RSD)")
+        tap(R.id.fragment_dialog_basket_bottom_sheet_close_button)
+
+        tap("Create your bucket")
+        awaitText("1490,00 RSD")
+        tap(R.id.fragment_bucket_details_add_button)
+        awaitText("2110,00 RSD")
+    }
+}

@@ -1,0 +1,29 @@
+package com.galtavel.jobs.menu
+
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.galtavel.R
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Job 13: on the way to checkout the backend's upsell rule offers a product, which is added. */
+class SmartUpsellTest : OrderSessionHarness() {
+
+    @Test
+    fun addsTheOfferedUpsell() {
+        startDeliveryOrder()
+        tap(R.id.fragment_food_details_add_button)
+        tap(R.id.activity_order_button_layout)
+        tap("Continue")
+
+        awaitText("Sufle")
+        tap(R.id.item_smart_upsell_quantity_plus_image_view)
+        tap("Add to basket")
+        assertTrue(settle { checkoutShown() })
+        awaitText("Sufle")
+    }
+
+    private fun checkoutShown() =
+        ((activity as? FragmentActivity)?.supportFragmentManager?.findFragmentById(R.id.activity_order_menu_container)
+            as? NavHostFragment)?.navController?.currentDestination?.id == R.id.checkoutFragment
+}

@@ -1,0 +1,23 @@
+package com.galtavel.jobs.menu
+
+import com.galtavel.R
+import org.junit.Test
+
+/** Job 12: a product with a larger size offers the XL upgrade, which opens the larger one. */
+class XLUpgradeTest : OrderSessionHarness() {
+
+    @Test
+    fun upgradesToXL() {
+        startDeliveryOrder()
+        tap(R.id.fragment_food_detail_toolbar_back_image_button)
+        tap(R.id.fragment_food_menu_top_menu_categories_image_view)
+        tap("Burgeri")
+        awaitText("Ljuti burger")
+        tap("Ljuti burger")
+
+        awaitText("Uzmi vecu porciju")
+        tap("Ljuti XL burger")
+        awaitText("Dupli ljuti pileci file, salata, majonez")
+        awaitText("Add to basket")
+    }
+}
