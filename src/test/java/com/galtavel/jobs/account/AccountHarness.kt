@@ -2,14 +2,44 @@ package com.galtavel.jobs.account
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import androidx.test.platform.app.InstrumentationRegistry
 import com.galtavel.AppHarness
 import com.galtavel.ui.main.MainActivity
 import java.net.HttpURLConnection
 import java.net.URL
+import org.junit.Assert.assertTrue
 
 /** The account jobs' shared steps: a mailed link opened on the device, and an account made elsewhere. */
 abstract class AccountHarness : AppHarness() {
+
+    /**
+     * Fills a field as a user does: focuses it, types [text], and ends with the keyboard's Done, which leaves the field
+     * (the app checks a field's input as it is left).
+     */
+    protected fun enter(id: Int, text: String) {
+        val field = editTextIn(activity.findViewById<View>(id)!!)!!
+        field.requestFocus()
+        type(id, text)
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        settle(300)
+    }
+
+    private fun editTextIn(view: View): EditText? = when {
+        !view.isShown -> null
+        view is EditText -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { editTextIn(view.getChildAt(it)) }
+        else -> null
+    }
+
+    /** Taps the button [id] once it is enabled, as only then can a user press it. */
+    protected fun press(id: Int) {
+        assertTrue("${activity.resources.getResourceEntryName(id)} is not enabled", settle(5_000) { activity.findViewById<View>(id)?.isEnabled == true })
+        tap(id)
+    }
 
     /**
      * Opens a mailed link as Android does: the link's intent goes to the running MainActivity (singleTask), which is

@@ -16,9 +16,9 @@ class LoginTest : AccountHarness() {
         tap(R.id.menu_bottom_navigation_menu)
         tap(R.id.fragment_home_menu_log_in_layout)
         awaitText("Log in with your e-mail")
-        type(R.id.fragment_login_by_email_email_input_edit_text, email)
-        type(R.id.fragment_login_by_email_password_input_edit_text, password)
-        tap(R.id.fragment_login_by_email_login_button)
+        enter(R.id.fragment_login_by_email_email_input_edit_text, email)
+        enter(R.id.fragment_login_by_email_password_input_edit_text, password)
+        press(R.id.fragment_login_by_email_login_button)
     }
 
     private fun backTo(main: MainActivity) {
@@ -31,7 +31,7 @@ class LoginTest : AccountHarness() {
         val main = startToHome()
         logInFromMenu("marko.petrovic@example.rs", "Lozinka123")
         awaitText("You are logged in")
-        tap("Continue")
+        press(R.id.fragment_login_succeeded_continue_button)
         backTo(main)
         // Logged in: the menu offers log out instead of log in.
         assertTrue(settle { shown(R.id.fragment_home_menu_logout_layout) && !shown(R.id.fragment_home_menu_log_in_layout) })
@@ -49,7 +49,7 @@ class LoginTest : AccountHarness() {
         logInFromMenu("ana@example.rs", "Sifra2024!")
         awaitText("Your account is not active yet")
         awaitText("ana@example.rs")
-        tap("Send the activation e-mail")
+        press(R.id.fragment_login_inactive_account_send_button)
         awaitText("Confirm your e-mail address")
         assertEquals(2, backend.outbox.count { it.to == "ana@example.rs" && it.kind == "ACTIVATION" })
         writeScreen("jobs-account-inactive")
