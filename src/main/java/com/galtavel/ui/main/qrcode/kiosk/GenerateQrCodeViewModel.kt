@@ -93,7 +93,7 @@ class GenerateQrCodeViewModel
                 is Result.Success -> {
                     val newCode = result.data.token
                     // The displayed code gets a space before its last CODE_SPLIT_INDEX characters
-                    val code = newCode.dropLast(CODE_SPLIT_INDEX) + " " + newCode.drop(CODE_SPLIT_INDEX)
+                    val code = newCode.dropLast(CODE_SPLIT_INDEX) + " " + newCode.takeLast(CODE_SPLIT_INDEX)
                     updateState {
                         copy(
                             isLoading = false,
