@@ -14,7 +14,7 @@ class LoginTest : AccountHarness() {
 
     private fun logInFromMenu(email: String, password: String) {
         tap(R.id.menu_bottom_navigation_menu)
-        tap(R.id.fragment_home_menu_log_in_layout)
+        tap("Log in")
         awaitText("Log in with your e-mail")
         enter(R.id.fragment_login_by_email_email_input_edit_text, email)
         enter(R.id.fragment_login_by_email_password_input_edit_text, password)
@@ -36,8 +36,8 @@ class LoginTest : AccountHarness() {
         // Logged in: the menu offers log out instead of log in.
         assertTrue(settle { shown(R.id.fragment_home_menu_logout_layout) && !shown(R.id.fragment_home_menu_log_in_layout) })
 
-        tap(R.id.fragment_home_menu_logout_layout)
         tap("Log out")
+        tap(R.id.dialog_log_out_log_out_text_view)
         assertTrue(settle { shown(R.id.fragment_home_menu_log_in_layout) && !shown(R.id.fragment_home_menu_logout_layout) })
         writeScreen("jobs-account-logout")
     }
