@@ -3,7 +3,7 @@ package com.galtavel.jobs.menu
 import com.galtavel.R
 import org.junit.Test
 
-/** Job 11: a product configured on its details (a checkbox condiment), and a create-your-own bucket. */
+/** Job 11: a product configured on its details (a checkbox condiment), and a create-your-own bucket with another choice in one of its groups. */
 class ProductDetailsTest : OrderSessionHarness() {
 
     @Test
@@ -17,8 +17,11 @@ class ProductDetailsTest : OrderSessionHarness() {
         tap(R.id.fragment_dialog_basket_bottom_sheet_close_button)
 
         tap("Create your bucket")
-        awaitText("1490,00 RSD")
+        awaitText("Ljuta krilca (x8)")
+        tap("Piletina")
+        tap("Pileće trakice (x6)")
+        awaitText("1610,00 RSD")
         tap(R.id.fragment_bucket_details_add_button)
-        awaitText("2110,00 RSD")
+        awaitText("2230,00 RSD")
     }
 }
