@@ -360,7 +360,8 @@ internal class Accounts(private val s: State) {
         if (!create && index < 0) throw notFound("There is no invoice with id ${req.id}")
         val errors = mutableListOf<FieldErrorDto>()
         val name = req.name?.trim().orEmpty()
-        nameErrors(name, user.invoices.filterIndexed { i, _ -> i != index }.mapNotNull { it.name })?.let(errors::add)
+        // The name is optional (the app's invoice form has none); a given one is checked.
+        if (name.isNotEmpty()) nameErrors(name, user.invoices.filterIndexed { i, _ -> i != index }.mapNotNull { it.name })?.let(errors::add)
         if (req.companyName.isNullOrBlank()) errors += FieldErrorDto(FieldErrorFieldDto.COMPANY, FieldErrorCodeDto.NOT_NULL, "The company name is required")
         if (n(req.taxId)?.trim()?.matches(TAX_ID) != true) {
             errors += FieldErrorDto(FieldErrorFieldDto.GLOBAL_ERROR, FieldErrorCodeDto.INVALID_FORMAT, "The tax id (PIB) has 9 digits")

@@ -88,6 +88,24 @@ abstract class AppHarness {
         return main
     }
 
+    /**
+     * Logs in from home through the menu's login screen (LoginActivity, by e-mail) as [email] / [password] (the seed
+     * user by default), continues past the success screen and is back on MainActivity.
+     */
+    protected fun logIn(email: String = "marko.petrovic@example.rs", password: String = "Lozinka123") {
+        val main = activity
+        tap(R.id.menu_bottom_navigation_menu)
+        tap(R.id.fragment_home_menu_log_in_layout)
+        type(R.id.fragment_login_by_email_email_input_edit_text, email)
+        type(R.id.fragment_login_by_email_password_input_edit_text, password)
+        tap(R.id.fragment_login_by_email_login_button)
+        settle { activity.findViewById<View>(R.id.fragment_login_succeeded_continue_button)?.isShown == true }
+        tap(R.id.fragment_login_succeeded_continue_button)
+        assertTrue("the login screen didn't close", settle { activity.isFinishing || activity === main })
+        activity = main
+        settle(500)
+    }
+
     /** The current destination of MainActivity's navigation host. */
     protected fun destination(): Int? =
         ((activity as? FragmentActivity)?.supportFragmentManager?.findFragmentById(R.id.activity_main_fragment_host)

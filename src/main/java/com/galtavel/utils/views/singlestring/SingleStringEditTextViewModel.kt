@@ -137,7 +137,8 @@ class SingleStringEditTextViewModel(
 
     //<editor-fold desc="ON ADDRESS CHANGED">
     fun onAddressTextChanged(text: String?) {
-        if (text != null) {
+        // The picked address written back into the field is not typing: it keeps the field valid.
+        if (text != null && text != selectedAddress?.getAddressString()) {
             // Only switches into Active once, so typing doesn't re-emit the same state on every
             // keystroke. A null text is ignored entirely.
             if (inputStateLiveData.value !is SingleStringEditText.State.Active) {

@@ -45,7 +45,8 @@ class InvoiceDetailsFragmentViewModel @Inject constructor(
     init {
         updateState {
             copy(
-                isLoading = invoice != null,
+                isEditMode = invoice != null,
+                isLoading = false,
                 invoiceId = invoice?.id ?: NEW_INVOICE_ID,
                 companyName = invoice?.companyName,
                 address = invoice?.companyAddress?.copy(apartNumber = null),

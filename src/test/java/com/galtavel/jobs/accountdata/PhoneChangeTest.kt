@@ -1,0 +1,26 @@
+package com.galtavel.jobs.accountdata
+
+import com.galtavel.R
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+
+/** Job 35: a new phone number is confirmed with the code sent to it by SMS, and shown in "Your data". */
+class PhoneChangeTest : AccountDataHarness() {
+
+    @Test
+    fun smsCodeConfirmsTheNewNumber() {
+        startToHome()
+        logIn()
+        openYourData()
+        tap(R.id.fragment_your_data_phone_edit_image_view)
+        type(R.id.fragment_your_data_phone_name_edit_text, "+381659876543")
+        tap("Save")
+        assertTrue(settle { ShadowDialog.getLatestDialog()?.isShowing == true })
+        type(R.id.fragment_your_data_phone_confirmation_code_input, backend.lastMessageTo("+381659876543")!!.secret)
+        tap("Confirm")
+        assertTrue(settle { destination() == R.id.yourDataFragment })
+        awaitText("+381659876543")
+        writeScreen("jobs-accountdata-35")
+    }
+}
