@@ -3,17 +3,22 @@ package com.galtavel.jobs.menu
 import com.galtavel.R
 import org.junit.Test
 
-/** Job 11: a product configured on its details (a checkbox condiment), and a create-your-own bucket with another choice in one of its groups. */
+/**
+ * Job 11: a product configured on its details (a checkbox condiment and an extra), and a create-your-own bucket with
+ * another choice in one of its groups.
+ */
 class ProductDetailsTest : OrderSessionHarness() {
 
     @Test
     fun configuresAProductAndABucket() {
         startDeliveryOrder()
         tap("Kecap")
-        awaitText("620,00 RSD")
+        tap(R.id.item_product_details_extra_quantity_plus_image_view)
+        awaitText("710,00 RSD")
         tap(R.id.fragment_food_details_add_button)
         tap(R.id.activity_order_button_layout)
         awaitText("+ Kecap (+30,00 RSD)")
+        awaitText("Slanina")
         tap(R.id.fragment_dialog_basket_bottom_sheet_close_button)
 
         tap("Create your bucket")
@@ -22,6 +27,6 @@ class ProductDetailsTest : OrderSessionHarness() {
         tap("Pileće trakice (x6)")
         awaitText("1610,00 RSD")
         tap(R.id.fragment_bucket_details_add_button)
-        awaitText("2230,00 RSD")
+        awaitText("2320,00 RSD")
     }
 }
