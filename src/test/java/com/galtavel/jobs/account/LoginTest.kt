@@ -45,7 +45,7 @@ class LoginTest : AccountHarness() {
     @Test
     fun inactiveAccountGetsTheActivationMailAgain() {
         registerElsewhere("ana@example.rs", "Sifra2024!", "+381651112223")
-        val main = startToHome()
+        startToHome()
         logInFromMenu("ana@example.rs", "Sifra2024!")
         awaitText("Your account is not active yet")
         awaitText("ana@example.rs")
