@@ -277,7 +277,7 @@ class CheckoutViewModel @Inject constructor(
      * Order submit errors are one-shot events, unlike generalErrorLiveData, which keeps its last
      * value.
      */
-    internal val orderSubmitErrorLiveData = SingleLiveEvent<CheckoutOrderSubmitError>()
+    internal val orderSubmitErrorLiveData = SingleLiveEvent<CheckoutOrderSubmitError?>()
     /**
      * Starts with a null value, so observers are called at once with null until a real error is
      * posted.
