@@ -13,16 +13,22 @@ fun View.hideKeyboard() {
 }
 
 /**
- * Calls [onChange] with the whole text after every change, typed or set in code.
+ * Calls [onChange] with the whole text after every change, typed or set in code; the same text set
+ * again (as a re-applied input type does) is no change.
  */
 fun TextView.onTextChange(onChange: (String) -> Unit) {
+    var last = text?.toString().orEmpty()
     addTextChangedListener(object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
 
         override fun afterTextChanged(s: Editable?) {
-            onChange(s?.toString().orEmpty())
+            val now = s?.toString().orEmpty()
+            if (now != last) {
+                last = now
+                onChange(now)
+            }
         }
     })
 }

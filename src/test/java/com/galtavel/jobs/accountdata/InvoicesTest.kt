@@ -5,11 +5,11 @@ import com.galtavel.R
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 27: the saved invoice data are listed, and a company's data are added and deleted. */
+/** Job 27: the saved invoice data are listed, and a company's data are added, edited and deleted. */
 class InvoicesTest : AccountDataHarness() {
 
     @Test
-    fun invoiceIsAddedAndDeleted() {
+    fun invoiceIsAddedEditedAndDeleted() {
         startToHome()
         logIn()
         tap(R.id.menu_bottom_navigation_menu)
@@ -24,9 +24,14 @@ class InvoicesTest : AccountDataHarness() {
         assertTrue(settle { destination() == R.id.invoicesFragment })
         awaitText("Novak d.o.o.")
 
-        // The new company's row comes first; it is deleted, the seed's stays.
+        // The new company's row comes first: renamed, then deleted; the seed's stays.
+        tap(R.id.item_invoice_edit_image_view)
+        enter(R.id.fragment_invoice_details_company_name_input, "Novak i sinovi")
+        tap("Save")
+        assertTrue(settle { destination() == R.id.invoicesFragment })
+        awaitText("Novak i sinovi")
         tap(R.id.item_invoice_delete_image_view)
-        assertTrue(settle { "Novak d.o.o." !in visibleTexts() })
+        assertTrue(settle { "Novak i sinovi" !in visibleTexts() })
         awaitText("Petrovic d.o.o.")
         writeScreen("jobs-accountdata-27")
     }
