@@ -1,0 +1,26 @@
+package com.galtavel.jobs.places
+
+import com.galtavel.AppHarness
+import com.galtavel.R
+import org.junit.Test
+
+class CouponsJobTest : AppHarness() {
+
+    /**
+     * The coupons tab lists the coupons of the default menu; a marketing coupon's code (QR and number) shows once
+     * the logged-in user accepts the marketing consents on its details.
+     */
+    @Test
+    fun couponCodeShowsAfterTheMarketingConsents() {
+        startToHome()
+        logIn()
+        tap(R.id.menu_bottom_navigation_coupons)
+        awaitText("2 x Ljuti burger")
+        tap("2 x Ljuti burger")
+        awaitText("Accept marketing consents to use this coupon.")
+        tap(R.id.fragment_coupon_details_specials_checkbox)
+        tap("Accept")
+
+        awaitText("8001")
+    }
+}
