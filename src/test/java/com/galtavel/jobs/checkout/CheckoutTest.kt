@@ -82,6 +82,28 @@ class CheckoutTest : AppHarness() {
     }
 
     @Test
+    fun paytenPaymentPaidAtTheGateway() {
+        toCheckout()
+        awaitText("Online transfer")
+        tap("Online transfer")
+        tap("Order and pay")
+        settle { activity is WebViewPaymentActivity }
+        val details = activity.intent.getSerializableExtra(WebViewPaymentActivity.INTENT_PAYMENT_DETAILS_EXTRA) as WebViewPaymentDetails
+        backend.markPaymentPaid(details.orderUuid)
+        // The user pays on the gateway page; the web view (the host loads no pages) is the browser: the page sends
+        // it on to the continue address, which it opens.
+        val page = URL(details.paymentUrl).openConnection() as HttpURLConnection
+        page.instanceFollowRedirects = false
+        val next = page.getHeaderField("Location")
+        val webView = activity.findViewById<WebView>(R.id.activity_web_view_payment_webview)!!
+        webView.loadUrl(next)
+        webView.webViewClient.onPageStarted(webView, next, null)
+        settle { orderDestination() == R.id.orderStatusFragment }
+        assertEquals(R.id.orderStatusFragment, orderDestination())
+        awaitText("Approved")
+    }
+
+    @Test
     fun promoCodeAppliesAndAnInvalidOneIsRefused() {
         toCheckout()
         type(R.id.fragment_checkout_discount_code_edit_text, "NEMA99")
