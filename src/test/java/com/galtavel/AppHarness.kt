@@ -15,6 +15,7 @@ import androidkeystore.FakeAndroidKeyStore
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.startup.InitializationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import backend.BackendServer
 import com.galtavel.ui.main.MainActivity
 import java.io.File
@@ -62,12 +63,14 @@ abstract class AppHarness {
 
     /**
      * What a device does before the first activity: the manifest's androidx.startup provider runs (it starts
-     * ProcessLifecycleOwner, which the host doesn't), and the network is up and validated (the host's is not
-     * validated by default).
+     * ProcessLifecycleOwner, which the host doesn't), touch mode is on, and the network is up and validated (the
+     * host's is not validated by default).
      */
     protected fun bootDevice(): KfcApplication {
         val app = RuntimeEnvironment.getApplication() as KfcApplication
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.galtavel.androidx-startup")
+        // A user works the screen by touch: the device is in touch mode (the host's default is not).
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
@@ -96,8 +99,8 @@ abstract class AppHarness {
         val main = activity
         tap(R.id.menu_bottom_navigation_menu)
         tap(R.id.fragment_home_menu_log_in_layout)
-        type(R.id.fragment_login_by_email_email_input_edit_text, email)
-        type(R.id.fragment_login_by_email_password_input_edit_text, password)
+        fill(R.id.fragment_login_by_email_email_input_edit_text, email)
+        fill(R.id.fragment_login_by_email_password_input_edit_text, password)
         tap(R.id.fragment_login_by_email_login_button)
         settle { activity.findViewById<View>(R.id.fragment_login_succeeded_continue_button)?.isShown == true }
         tap(R.id.fragment_login_succeeded_continue_button)
@@ -178,24 +181,39 @@ abstract class AppHarness {
         assertTrue("no '$text' to tap; the screen shows: ${visibleTexts()}", view != null)
         var target: View = view!!
         while (!target.isClickable && target.parent is View) target = target.parent as View
-        target.performClick()
-        settle(500)
+        press(target, "'$text'")
     }
 
     /** Taps the shown view with the id [id]. */
     protected fun tap(id: Int) {
         val view = windows().firstNotNullOfOrNull { find(it) { v -> v.id == id } }
         assertTrue("no view ${activity.resources.getResourceEntryName(id)} to tap; the screen shows: ${visibleTexts()}", view != null)
-        view!!.performClick()
+        press(view!!, activity.resources.getResourceEntryName(id))
+    }
+
+    /** A user can press only an enabled view: waits a little for it to become enabled, and fails if it doesn't. */
+    private fun press(view: View, name: String) {
+        assertTrue("$name is disabled; the screen shows: ${visibleTexts()}", view.isEnabled || settle(3_000) { view.isEnabled })
+        view.performClick()
         settle(500)
     }
 
-    /** Types [text] into the shown field with the id [id], replacing what it held. */
+    /** Fills a form field as a user does: focuses it, types, and leaves it (the app checks a field as it is left). */
+    private fun fill(id: Int, text: String) {
+        val field = activity.findViewById<View>(id)!!.let { it as? EditText ?: find(it) { v -> v is EditText } }!!
+        type(id, text)
+        field.clearFocus()
+        settle(300)
+    }
+
+    /** Types [text] into the shown field with the id [id], focused as a user does, replacing what it held. */
     protected fun type(id: Int, text: String) {
         val field = windows().firstNotNullOfOrNull { find(it) { v -> v.id == id } }
         val editText = (field as? EditText) ?: (field as? ViewGroup)?.let { find(it) { v -> v is EditText } } as? EditText
         assertTrue("no field ${activity.resources.getResourceEntryName(id)}; the screen shows: ${visibleTexts()}", editText != null)
-        editText!!.setText(text)
+        // A user types into a focused field.
+        editText!!.requestFocus()
+        editText.setText(text)
         settle(300)
     }
 

@@ -1,11 +1,10 @@
 package com.galtavel.jobs.accountdata
 
-import com.galtavel.AppHarness
 import com.galtavel.R
 import org.junit.Test
 
 /** Job 33: a logged-in user edits the name in "Your data"; the server keeps it and the screen shows it. */
-class PersonalDataTest : AppHarness() {
+class PersonalDataTest : AccountDataHarness() {
 
     @Test
     fun editedNameIsSavedAndShown() {
@@ -15,7 +14,7 @@ class PersonalDataTest : AppHarness() {
         tap("Your data")
         awaitText("Marko Petrovic")
         tap(R.id.fragment_your_data_personal_edit_image_view)
-        type(R.id.fragment_your_data_personal_data_name_edit_text, "Milan")
+        enter(R.id.fragment_your_data_personal_data_name_edit_text, "Milan")
         tap("Save")
         awaitText("Milan Petrovic")
         writeScreen("jobs-accountdata-33")

@@ -296,7 +296,9 @@ class PickupAddressPickerFragmentViewModel @Inject constructor(
 
     fun onAddressTextChanged(text: String?) {
         text?.let { addressToSearch ->
-            if (startOrderButtonEnabledStateLiveData.value == true) {
+            // The picked address written back into the field is not typing: it keeps the button enabled.
+            val isPickedAddress = selectedAddress != null && addressToSearch == addressLiveData.value
+            if (startOrderButtonEnabledStateLiveData.value == true && !isPickedAddress) {
                 // Any typing disables the start button until an address is picked again.
                 startOrderButtonEnabledStateLiveData.value = false
             }
