@@ -199,7 +199,7 @@ abstract class AppHarness {
     }
 
     /** Fills a form field as a user does: focuses it, types, and leaves it (the app checks a field as it is left). */
-    private fun fill(id: Int, text: String) {
+    protected fun fill(id: Int, text: String) {
         val field = activity.findViewById<View>(id)!!.let { it as? EditText ?: find(it) { v -> v is EditText } }!!
         type(id, text)
         field.clearFocus()

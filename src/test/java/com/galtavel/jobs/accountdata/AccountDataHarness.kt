@@ -2,9 +2,6 @@ package com.galtavel.jobs.accountdata
 
 import android.content.Intent
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
 import androidx.test.platform.app.InstrumentationRegistry
 import com.galtavel.AppHarness
 import com.galtavel.R
@@ -19,25 +16,12 @@ abstract class AccountDataHarness : AppHarness() {
         awaitText(email)
     }
 
-    /** Types into a form field as a user does: the field is focused, filled and left, and checks itself on leaving. */
-    protected fun enter(id: Int, text: String) {
-        val field = editText(activity.findViewById(id)!!)!!
-        field.requestFocus()
-        type(id, text)
-        field.clearFocus()
-        settle(300)
-    }
-
     /** Types into an address search field, focused as a user does, and picks the [suggestion]. */
     protected fun pickAddress(id: Int, text: String, suggestion: String) {
-        editText(activity.findViewById(id)!!)!!.requestFocus()
         type(id, text)
         awaitText(suggestion)
         tap(suggestion)
     }
-
-    private fun editText(view: View): EditText? = if (!view.isShown) null else view as? EditText
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { editText(group.getChildAt(it)) } }
 
     /** The link's intent goes to the running MainActivity (singleTask), brought to the front, as Android does. */
     protected fun openLink(main: MainActivity, link: String) {

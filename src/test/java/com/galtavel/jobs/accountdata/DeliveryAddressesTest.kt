@@ -17,14 +17,14 @@ class DeliveryAddressesTest : AccountDataHarness() {
 
         tap("Add an address")
         pickAddress(R.id.fragment_delivery_address_details_address_field, "Knez Mihailova 5", "Knez Mihailova 5, 11000 Beograd")
-        enter(R.id.fragment_delivery_address_details_label_field, "Posao")
+        fill(R.id.fragment_delivery_address_details_label_field, "Posao")
         tap("Save")
         assertTrue(settle { destination() == R.id.deliveryAddressesFragment })
         awaitText("Posao")
 
         // The first row is the default (seed) address: renamed, then deleted.
         tap("Edit")
-        enter(R.id.fragment_delivery_address_details_label_field, "Stan")
+        fill(R.id.fragment_delivery_address_details_label_field, "Stan")
         tap("Save")
         assertTrue(settle { destination() == R.id.deliveryAddressesFragment })
         awaitText("Stan")

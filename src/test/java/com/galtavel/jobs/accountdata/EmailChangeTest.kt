@@ -14,7 +14,7 @@ class EmailChangeTest : AccountDataHarness() {
         logIn()
         openYourData()
         tap(R.id.fragment_your_data_email_edit_image_view)
-        enter(R.id.fragment_your_data_email_name_edit_text, "marko.novi@example.rs")
+        fill(R.id.fragment_your_data_email_name_edit_text, "marko.novi@example.rs")
         tap("Save")
         assertTrue(settle { ShadowDialog.getLatestDialog()?.isShowing == true })
         // Closing the "mail sent" screen logs out until the change is confirmed.

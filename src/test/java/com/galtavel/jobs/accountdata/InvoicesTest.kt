@@ -18,15 +18,15 @@ class InvoicesTest : AccountDataHarness() {
 
         tap("Add invoice data")
         pickAddress(R.id.fragment_invoice_details_company_address_input, "Knez Mihailova 5", "Knez Mihailova 5, 11000 Beograd")
-        enter(R.id.fragment_invoice_details_company_name_input, "Novak d.o.o.")
-        enter(R.id.fragment_invoice_details_company_tax_input, "109876543")
+        fill(R.id.fragment_invoice_details_company_name_input, "Novak d.o.o.")
+        fill(R.id.fragment_invoice_details_company_tax_input, "109876543")
         tap("Save")
         assertTrue(settle { destination() == R.id.invoicesFragment })
         awaitText("Novak d.o.o.")
 
         // The new company's row comes first: renamed, then deleted; the seed's stays.
         tap(R.id.item_invoice_edit_image_view)
-        enter(R.id.fragment_invoice_details_company_name_input, "Novak i sinovi")
+        fill(R.id.fragment_invoice_details_company_name_input, "Novak i sinovi")
         tap("Save")
         assertTrue(settle { destination() == R.id.invoicesFragment })
         awaitText("Novak i sinovi")

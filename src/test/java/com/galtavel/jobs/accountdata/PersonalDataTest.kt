@@ -14,7 +14,7 @@ class PersonalDataTest : AccountDataHarness() {
         tap("Your data")
         awaitText("Marko Petrovic")
         tap(R.id.fragment_your_data_personal_edit_image_view)
-        enter(R.id.fragment_your_data_personal_data_name_edit_text, "Milan")
+        fill(R.id.fragment_your_data_personal_data_name_edit_text, "Milan")
         tap("Save")
         awaitText("Milan Petrovic")
         writeScreen("jobs-accountdata-33")

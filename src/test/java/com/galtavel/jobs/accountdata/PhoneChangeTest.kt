@@ -14,7 +14,7 @@ class PhoneChangeTest : AccountDataHarness() {
         logIn()
         openYourData()
         tap(R.id.fragment_your_data_phone_edit_image_view)
-        enter(R.id.fragment_your_data_phone_name_edit_text, "+381659876543")
+        fill(R.id.fragment_your_data_phone_name_edit_text, "+381659876543")
         tap("Save")
         assertTrue(settle { ShadowDialog.getLatestDialog()?.isShowing == true })
         type(R.id.fragment_your_data_phone_confirmation_code_input, backend.lastMessageTo("+381659876543")!!.secret)
