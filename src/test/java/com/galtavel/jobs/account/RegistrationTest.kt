@@ -5,7 +5,7 @@ import com.galtavel.ui.login.LoginActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 4: register by e-mail, confirm the phone by the SMS code, activate by the mailed link. */
+/** Job 4: register by e-mail, confirm the phone by the SMS code (after a mistyped one), activate by the mailed link. */
 class RegistrationTest : AccountHarness() {
 
     @Test
@@ -22,7 +22,12 @@ class RegistrationTest : AccountHarness() {
         press(R.id.fragment_registration_by_email_save_button)
 
         awaitText("Enter the code we sent to the number ending in 4567.")
-        enter(R.id.fragment_registration_phone_confirmation_code_input, backend.lastMessageTo("+381601234567")!!.secret)
+        // A mistyped code is refused; the right one, typed next, confirms.
+        val code = backend.lastMessageTo("+381601234567")!!.secret
+        enter(R.id.fragment_registration_phone_confirmation_code_input, "135790".takeIf { it != code } ?: "246801")
+        press(R.id.fragment_registration_phone_confirmation_confirm_button)
+        awaitText("The code is not valid")
+        enter(R.id.fragment_registration_phone_confirmation_code_input, code)
         press(R.id.fragment_registration_phone_confirmation_confirm_button)
         awaitText("Confirm your e-mail address")
         awaitText("jelena@example.rs")

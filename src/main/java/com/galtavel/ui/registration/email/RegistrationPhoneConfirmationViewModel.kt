@@ -157,6 +157,7 @@ class RegistrationPhoneConfirmationViewModel @Inject constructor(
         confirmationCodeLiveData.value?.let { code ->
             viewModelScope.launch {
                 val result = authRepository.confirmPhoneNumber(data.email, code)
+                progressStateLiveData.postValue(false)
                 when (result) {
                     is Result.Success -> handleConfirmationPhoneNumberSuccess()
                     is Result.Error -> handleConfirmationPhoneNumberError(result.error)
