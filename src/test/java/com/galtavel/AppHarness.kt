@@ -200,7 +200,7 @@ abstract class AppHarness {
 
     /** Fills a form field as a user does: focuses it, types, and leaves it (the app checks a field as it is left). */
     protected fun fill(id: Int, text: String) {
-        val field = activity.findViewById<View>(id)!!.let { it as? EditText ?: find(it) { v -> v is EditText } }!!
+        val field = windows().firstNotNullOfOrNull { find(it) { v -> v.id == id } }!!.let { it as? EditText ?: find(it) { v -> v is EditText } }!!
         type(id, text)
         field.clearFocus()
         settle(300)

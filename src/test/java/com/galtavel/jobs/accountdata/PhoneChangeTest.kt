@@ -5,7 +5,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 35: a new phone number is confirmed with the code sent to it by SMS, and shown in "Your data". */
+/** Job 35: a new phone number is confirmed with the code sent to it by SMS (after a mistyped one), and shown in "Your data". */
 class PhoneChangeTest : AccountDataHarness() {
 
     @Test
@@ -17,7 +17,12 @@ class PhoneChangeTest : AccountDataHarness() {
         fill(R.id.fragment_your_data_phone_name_edit_text, "+381659876543")
         tap("Save")
         assertTrue(settle { ShadowDialog.getLatestDialog()?.isShowing == true })
-        type(R.id.fragment_your_data_phone_confirmation_code_input, backend.lastMessageTo("+381659876543")!!.secret)
+        // A mistyped code is refused with the server's error on the field; the right one, typed next, confirms.
+        val code = backend.lastMessageTo("+381659876543")!!.secret
+        fill(R.id.fragment_your_data_phone_confirmation_code_input, "975310".takeIf { it != code } ?: "864200")
+        tap("Confirm")
+        awaitText("The code is not valid")
+        fill(R.id.fragment_your_data_phone_confirmation_code_input, code)
         tap("Confirm")
         assertTrue(settle { destination() == R.id.yourDataFragment })
         awaitText("+381659876543")

@@ -167,7 +167,10 @@ class PhoneNumberConfirmationFragment : Hilt_PhoneNumberConfirmationFragment() {
 
     // A null state leaves the input's previous state in place.
     state.verificationCodeState?.let(fragmentYourDataPhoneConfirmationCodeInput::setInputState)
-    fragmentYourDataPhoneConfirmationCodeInput.text = state.verificationCode
+    // The same text set again would validate the field again and drop the server's error.
+    if (fragmentYourDataPhoneConfirmationCodeInput.text != state.verificationCode) {
+      fragmentYourDataPhoneConfirmationCodeInput.text = state.verificationCode
+    }
 
     // resendEmailState swaps the "sent" image and text for the "not received" text and resend
     // link.
