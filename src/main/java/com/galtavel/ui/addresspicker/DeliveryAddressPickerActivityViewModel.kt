@@ -135,6 +135,8 @@ class DeliveryAddressPickerActivityViewModel @Inject constructor(
             addressFieldStateLiveData.value = ValidatableEditText.State.Invalid(
                 errorStringRes = R.string.delivery_address_empty_error_title
             )
+        } else if (addressFieldStateLiveData.value?.isInvalid() == true) {
+            addressFieldStateLiveData.value = ValidatableEditText.State.Active()
         }
     }
 
