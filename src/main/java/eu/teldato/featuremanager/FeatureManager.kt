@@ -49,7 +49,10 @@ class FeatureManager internal constructor(
     suspend fun update() {
         try {
             val flags = settingsProvider.fetchFeatureFlags()
-            val homeComponentsOrder = settingsProvider.fetchHomeComponentOrderSetting()
+            // Without a home order (none published, or one that doesn't convert) the flags are
+            // saved all the same.
+            val homeComponentsOrder = runCatching { settingsProvider.fetchHomeComponentOrderSetting() }
+                .onFailure { if (it is CancellationException) throw it }.getOrNull()
             inMemoryCache.save(flags, homeComponentsOrder)
             persistentCache.save(flags, homeComponentsOrder)
         } catch (exception: CancellationException) {

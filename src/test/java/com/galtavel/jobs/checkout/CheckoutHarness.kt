@@ -31,12 +31,15 @@ abstract class CheckoutHarness : AppHarness() {
         ((activity as? FragmentActivity)?.supportFragmentManager?.findFragmentById(R.id.activity_order_menu_container)
             as? NavHostFragment)?.navController?.currentDestination?.id
 
-    protected fun toCheckout() {
+    /** [firstRun]: the app is opened for the first time, and asks for consent, accepted on its banner. */
+    protected fun toCheckout(firstRun: Boolean = true) {
         bootDevice()
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://galtavel.example/table-qr?restaurantId=101&tableId=4"))
         activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
-        settle { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
-        ShadowAlertDialog.getLatestAlertDialog()?.getButton(AlertDialog.BUTTON_POSITIVE)?.performClick()
+        if (firstRun) {
+            settle { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+            ShadowAlertDialog.getLatestAlertDialog()?.getButton(AlertDialog.BUTTON_POSITIVE)?.performClick()
+        }
         awaitText("Knez Mihailova 12 Beograd")
         tap("Start order")
         repeat(2) {

@@ -14,11 +14,8 @@ class KioskQrJobTest : AppHarness() {
      */
     @Test
     fun loggedInUserGetsAKioskQrCode() {
-        // Published on the console and fetched by an earlier run of the app.
-        FirebaseRemoteConfig.getInstance().setRemoteValues(mapOf(
-            "mobile_feature_flags" to """{"loginOnKiosk": true}""",
-            "mobile_home_components_sorted_order" to """{"isEnabled": false, "components": []}""",
-        ))
+        // Published on the console (the flags alone, no home order) and fetched by an earlier run of the app.
+        FirebaseRemoteConfig.getInstance().setRemoteValues(mapOf("mobile_feature_flags" to """{"loginOnKiosk": true}"""))
         FirebaseRemoteConfig.getInstance().fetch()
         startToHome()
         logIn()
