@@ -462,8 +462,12 @@ class HomeFragmentViewModel @Inject constructor(
         }
     }
 
+    /**
+     * The order session opens at the basket's address: it takes the picked one as well.
+     */
     fun onAddressSelected(address: Address) {
         sessionManager.savedDeliveryAddress = address
+        viewModelScope.launch { basketManager.setAddress(address) }
         loadData()
     }
 
