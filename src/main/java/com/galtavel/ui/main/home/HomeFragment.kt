@@ -165,6 +165,12 @@ class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener, Takeawa
         // first rendered state finds them in place.
         binding.setup()
         viewModel.observe()
+        // The delivery-to-pickup switch (OrderActivity) lands here: on, once, to the restaurants
+        // screen with its restaurant and delivery type.
+        if (arguments?.getBoolean("FORCE_RESTAURANTS_SCREEN") == true) {
+            requireArguments().remove("FORCE_RESTAURANTS_SCREEN")
+            findNavController().navigate(R.id.action_homeFragment_to_restaurants_graph, arguments)
+        }
     }
 
     override fun onResume() {

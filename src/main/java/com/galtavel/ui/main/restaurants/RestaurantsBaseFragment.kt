@@ -28,6 +28,7 @@ import com.galtavel.ui.model.restaurant.RestaurantMapItem
 import com.galtavel.utils.views.singlestring.SingleStringAddressAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import eu.teldato.domain.model.address.Address
+import eu.teldato.domain.model.restaurants.Restaurant
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -77,6 +78,12 @@ abstract class RestaurantsBaseFragment : Hilt_RestaurantsBaseFragment() {
     abstract fun initMap(savedInstanceState: Bundle?)
 
     abstract fun getMapSynchronizer(): MapSynchronizer
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Sent on from home by the delivery-to-pickup switch: the map opens at that restaurant.
+        arguments?.getParcelable<Restaurant>("restaurant")?.let(viewModel::showRestaurant)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentRestaurantsBinding.inflate(inflater, container, false)

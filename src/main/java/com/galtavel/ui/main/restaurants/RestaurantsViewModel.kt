@@ -18,6 +18,7 @@ import com.galtavel.utils.toUiText
 import eu.teldato.domain.model.address.Address
 import eu.teldato.domain.model.error.ResourceError
 import eu.teldato.domain.model.restaurants.MapRestaurant
+import eu.teldato.domain.model.restaurants.Restaurant
 import eu.teldato.domain.model.restaurants.RestaurantFilter
 import eu.teldato.domain.model.restaurants.RestaurantFilterKey
 import eu.teldato.domain.repository.RestaurantRepository
@@ -211,6 +212,11 @@ class RestaurantsViewModel @Inject constructor(
     fun onStartOrderClicked(item: RestaurantMapItem) {
         navigateToDiningOptionsEvent.value = item
     }
+
+    /**
+     * The restaurants nearest to [restaurant], it first and selected.
+     */
+    fun showRestaurant(restaurant: Restaurant) = useReferencePoint(restaurant.lat to restaurant.lng)
 
     fun onSearchAgainClicked() {
         if (referencePoint != null) showClosestRestaurants() else resetZoomStateEvent.call()
