@@ -18,12 +18,12 @@ class BasketTest : OrderSessionHarness() {
         tap(R.id.fragment_food_details_add_button)
         awaitText("2 favourites")
         awaitText("220,00 RSD")
-        tap(R.id.activity_order_button_layout)
+        tap("Basket")
         awaitText("Products: 1")
 
         tap(R.id.fragment_food_details_quantity_plus_image_view)
         awaitText("440,00 RSD")
-        tap(R.id.item_basket_product_delete_button)
+        tap("Delete")
         tap("Remove")
         assertTrue("the basket is not empty", settle { activity.findViewById<View>(R.id.activity_order_button_layout)?.isShown != true })
     }

@@ -1,5 +1,6 @@
 package com.galtavel.jobs.menu
 
+import android.view.View
 import android.widget.TextView
 import com.galtavel.R
 import com.galtavel.ui.order.OrderActivity
@@ -17,7 +18,10 @@ class OrderSessionTest : OrderSessionHarness() {
         tap(R.id.fragment_food_detail_toolbar_back_image_button)
 
         awaitText("Bulevar Kralja Aleksandra 73/5")
-        awaitText("Ljuti meni")
+        awaitText("Kola 0,5 l")
+        val header = activity.findViewById<View>(R.id.fragment_food_menu_top_menu_layout)!!
+        val menu = activity.findViewById<View>(R.id.fragment_food_menu_categories_recycler_view)!!
+        assertTrue("the menu's header covers its first category", menu.top >= header.bottom)
         tap(R.id.fragment_food_menu_toolbar_time_layout)
         tap("Set time")
         tap(R.id.dialog_time_picker_hour_up_image_view)
