@@ -65,9 +65,10 @@ internal class Payments(private val s: State, private val restaurants: Restauran
     }
 
     /**
-     * PayU: a card token must be one of the user's active saved cards, a pay-by-link one the
-     * offered ones (or "ap", Google Pay, with its token); a BLIK code has 6 digits and waits for
-     * the bank app. Card and link payments go through the redirect page.
+     * PayU: a saved card's token must be the user's own and active (any other token is one the
+     * gateway has just issued for a card typed in), a pay-by-link one the offered ones (or "ap",
+     * Google Pay, with its token); a BLIK code has 6 digits and waits for the bank app. Card and
+     * link payments go through the redirect page.
      */
     private fun payuPayment(call: Call): Any {
         val req = call.body(PayUPaymentRequestDto::class.java)
@@ -77,7 +78,8 @@ internal class Payments(private val s: State, private val restaurants: Restauran
         when (method.paymentType) {
             PayUPaymentTypeDto.CARD_TOKEN -> {
                 val user = call.token?.userUuid?.let(s::user)
-                if (user?.cards?.any { it.value == value && it.status != CardTokenStatusDto.EXPIRED && it.status != CardTokenStatusDto.DISABLED } != true) {
+                val saved = s.users.flatMap { it.cards }.firstOrNull { it.value == value }
+                if (value.isEmpty() || saved != null && (user?.cards?.contains(saved) != true || saved.status == CardTokenStatusDto.EXPIRED || saved.status == CardTokenStatusDto.DISABLED)) {
                     throw badRequest(FieldErrorFieldDto.GLOBAL_ERROR, FieldErrorCodeDto.ERROR, "The card is not one of your saved cards")
                 }
             }
