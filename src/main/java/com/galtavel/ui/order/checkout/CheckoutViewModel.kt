@@ -1287,10 +1287,16 @@ class CheckoutViewModel @Inject constructor(
     }
 
     /**
-     * Removes the card with this token from the chosen method. If no cards remain, or the list was
-     * null, the chosen method is cleared and its item is shown as unselected.
+     * Removes the card with this token from the loaded methods and the chosen method. If no cards
+     * remain, or the list was null, the chosen method is cleared and its item is shown as
+     * unselected.
      */
     private fun removePaymentCard(token: String) {
+        basketManager.availablePaymentMethods?.let { available ->
+            basketManager.setAvailablePaymentMethods(PaymentMethods(available.paymentMethods.map { method ->
+                method.copy(savedCards = method.savedCards?.filter { it.value != token })
+            }))
+        }
         basketManager.chosenPaymentMethod?.let { paymentMethod ->
             val updatedCardsList = paymentMethod.savedCards?.filter { it.value != token }
             paymentMethod.copy(savedCards = updatedCardsList).also { method ->
@@ -1519,7 +1525,10 @@ class CheckoutViewModel @Inject constructor(
 
                         paymentViewItem.copy(
                             paymentMethod = paymentViewItem.paymentMethod.copy(
-                                isSelected = paymentViewItem.paymentMethod.paymentType == selectedPaymentMethod.paymentType,
+                                // Checked only while it is the chosen method (the last card's
+                                // removal clears the choice).
+                                isSelected = paymentViewItem.paymentMethod.paymentType == selectedPaymentMethod.paymentType
+                                    && basketManager.chosenPaymentMethod != null,
                                 savedCards = if (paymentViewItem.paymentMethod.paymentType == selectedPaymentMethod.paymentType)
                                     selectedPaymentMethod.savedCards
                                 else paymentViewItem.paymentMethod.savedCards,
