@@ -9,6 +9,13 @@ import com.galtavel.ui.main.MainActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.google.firebase.database.FirebaseDatabase
+import com.payu.android.front.sdk.payment_add_card_module.view.NewCardView
+import com.payu.android.front.sdk.payment_library_core_android.events.AuthorizationDetails
+import com.payu.android.front.sdk.payment_library_core_android.gateway.PaymentGateway
+import com.payu.android.front.sdk.payment_library_core_android.gateway.PaymentGateways
+import com.payu.android.front.sdk.payment_library_payment_methods.model.CardPaymentMethod
+import com.payu.android.front.sdk.payment_library_payment_methods.model.CardStatus
+import com.payu.android.front.sdk.payment_library_webview_module.web.authorization.WebPaymentStatus
 import org.junit.After
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowAlertDialog
@@ -24,6 +31,34 @@ abstract class CheckoutHarness : AppHarness() {
     @After
     fun endProcess() {
         (FirebaseDatabase::class.java.getDeclaredField("INSTANCES").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
+
+    /** The PayU gateway declines again, as the stand-in's own does. */
+    @After
+    fun resetGateway() = PaymentGateways.reset()
+
+    /** A PayU gateway that pays, as only test code may set: it gives a valid card a token ("VS") and the order is paid. */
+    protected val payingGateway = object : PaymentGateway {
+        override fun tokenizeCard(cardNumber: String, expirationMonth: String, expirationYear: String, cvv: String, posId: String, withAgreement: Boolean) =
+            CardPaymentMethod("TOK_1111", "411111******1111", expirationMonth, expirationYear, "VS", null, false, CardStatus.ACTIVE)
+
+        override fun authorizeWebPayment(details: AuthorizationDetails): WebPaymentStatus {
+            backend.markPaymentPaid(details.orderId.get())
+            return WebPaymentStatus.SUCCESS
+        }
+    }
+
+    /** The add-card screen's card form. */
+    protected fun cardForm() = activity.findViewById<NewCardView>(R.id.fragment_add_card_new_card)!!
+
+    /** Types the card's number, an expiry and a CVV into the card form's fields, as a user does. */
+    protected fun fillCardForm(number: String) {
+        val form = cardForm()
+        listOf(form.cardNumberField to number, form.expiryDateField to "12/39", form.cvvField to "123").forEach { (field, text) ->
+            field.requestFocus()
+            field.setText(text)
+        }
+        settle(300)
     }
 
     /** The current destination of OrderActivity's navigation host. */
