@@ -198,6 +198,9 @@ class MainActivity : Hilt_MainActivity(), DeepLinkHandler, BrightnessController 
             // An empty reselect listener makes tapping the current tab do nothing, and the
             // selected listener is not called.
             setOnItemReselectedListener { }
+            // The items' icons keep their own colours, so the tabs can be told apart; the label's
+            // colour shows the selected one.
+            itemIconTintList = null
             setOnItemSelectedListener { item ->
                 handleBottomNavigation(item.itemId)
                 // Returning true makes the tapped item show as selected.
