@@ -1,7 +1,6 @@
 package com.galtavel.jobs.places
 
 import com.galtavel.AppHarness
-import com.galtavel.R
 import org.junit.Test
 
 class CouponsJobTest : AppHarness() {
@@ -14,11 +13,11 @@ class CouponsJobTest : AppHarness() {
     fun couponCodeShowsAfterTheMarketingConsents() {
         startToHome()
         logIn()
-        tap(R.id.menu_bottom_navigation_coupons)
+        tap("Coupons")
         awaitText("2 x Ljuti burger")
         tap("2 x Ljuti burger")
         awaitText("Accept marketing consents to use this coupon.")
-        tap(R.id.fragment_coupon_details_specials_checkbox)
+        tap("I agree that my data is used for personal offers")
         tap("Accept")
 
         awaitText("8001")

@@ -15,9 +15,9 @@ class PickupRestaurantJobTest : AppHarness() {
     @Test
     fun restaurantPickedNearAnAddressBecomesHomesPickupRestaurant() {
         startToHome()
-        tap(R.id.layout_two_way_switch_right_title_container)
+        tap("Order and pick up")
         tap("Pick up at a restaurant")
-        tap(R.id.fragment_dialog_delivery_selection_popup_confirm_button)
+        tap("Confirm")
         tap("Set")
         type(R.id.fragment_pickup_address_picker_address_edit_text, "Zmaj Jovina 3")
         awaitText("Zmaj Jovina 3, 21000 Novi Sad")

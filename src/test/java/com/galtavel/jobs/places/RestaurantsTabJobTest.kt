@@ -15,7 +15,7 @@ class RestaurantsTabJobTest : AppHarness() {
     @Test
     fun restaurantFoundNearAnAddressTakesTheOrder() {
         startToHome()
-        tap(R.id.menu_bottom_navigation_restaurants)
+        tap("Restaurants")
         type(R.id.fragment_restaurants_address_edit_text, "Knez Mihailova 5")
         awaitText("Knez Mihailova 5, 11000 Beograd")
         tap("Knez Mihailova 5, 11000 Beograd")
@@ -30,7 +30,7 @@ class RestaurantsTabJobTest : AppHarness() {
         tap("Details")
         awaitText("+381111234501")
         tap("Start order")
-        tap(R.id.fragment_restaurant_dining_options_on_site_layout)
+        tap("Eat in the restaurant")
 
         assertTrue(settle { activity is OrderActivity })
         awaitText("Burgeri")
