@@ -29,6 +29,9 @@ class CheckoutTest : CheckoutHarness() {
         orderCashOnPickup()
         assertEquals(R.id.orderStatusFragment, orderDestination())
         awaitText("Estimated pickup time")
+        // Closing the status leaves the finished order: the order's menu, not its emptied checkout.
+        tap(R.id.fragment_order_status_toolbar_close_image_view)
+        assertEquals(R.id.foodMenuFragment, orderDestination())
     }
 
     @Test
