@@ -240,7 +240,8 @@ internal class Orders(private val s: State, private val restaurants: Restaurants
                 subtype = DiscountAwardSubtypeDto.PERCENT_DISCOUNT
             }
             discounts += EvaluatedDiscountDto(
-                type = DiscountTypeDto.PROMOCODE, valueGross = if (accepted) money(value) else null, status = status,
+                // A gift's value is in its line's price, not a discount off the basket.
+                type = DiscountTypeDto.PROMOCODE, valueGross = if (accepted && subtype != DiscountAwardSubtypeDto.GIFT) money(value) else null, status = status,
                 promoCode = promo?.publicCode ?: code, autoTriggered = false, discountId = promo?.publicCode,
                 awardSubtype = subtype, awardMinAmount = promo?.minimalOrderValue,
                 awardAmountLeft = promo?.let { maxOf(0.0, round2(it.minimalOrderValue - subtotal)) },
@@ -269,7 +270,7 @@ internal class Orders(private val s: State, private val restaurants: Restaurants
 
         val valid = work.filter { it.valid }
         val totalGross = round2(valid.sumOf { it.originalPosition })
-        val discount = round2(discounts.filter { it.status == DiscountStatusDto.ACCEPTED }.sumOf { parseMoney(it.valueGross) })
+        val discount = round2(discounts.filter { it.status == DiscountStatusDto.ACCEPTED }.sumOf { it.awardValue ?: 0.0 })
         return Priced(
             lines = work.map { w -> PricedLine(lineDto(w, user), w.valid, w.isFee, w.isPromo, w.entry.product, isUpsell(w)) },
             discounts = discounts, subtotal = subtotal(), totalGross = totalGross,
@@ -500,7 +501,9 @@ internal class Orders(private val s: State, private val restaurants: Restaurants
         val lines = o.priced.lines.filter { it.valid && !it.isFee }
         fun lineDto(p: PricedLine): OrderLineDto {
             val children = lines.filter { it.line.parentUuid == p.line.uuid }.map(::lineDto)
-            val product = p.catalogProduct.copy(price = money(p.line.product.price), productConfig = p.line.product.productConfig)
+            val product = p.catalogProduct.copy(
+                price = money(p.line.product.price), productConfig = p.line.product.productConfig, promoCodeProduct = p.isPromo,
+            )
             return OrderLineDto(
                 p.line.uuid, p.line.parentUuid, product, p.line.quantity, money(p.line.positionPrice), p.upsell, p.isPromo,
                 children.takeIf { it.isNotEmpty() },

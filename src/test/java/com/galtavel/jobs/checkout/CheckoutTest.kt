@@ -67,4 +67,17 @@ class CheckoutTest : CheckoutHarness() {
         awaitText("Promo code applied")
         assertTrue(visibleTexts().containsAll(listOf("-10%", "936,00 RSD")))
     }
+
+    @Test
+    fun freeProductCodeShowsTheTotalTheOrderIsCharged() {
+        toCheckout()
+        type(R.id.fragment_checkout_discount_code_edit_text, "KOLAGRATIS")
+        tap("Apply")
+        awaitText("Promo code applied")
+        // The free Kola is a line at 0,00: the total stays that of the two tortillas.
+        assertTrue(visibleTexts().toString(), visibleTexts().containsAll(listOf("Kola 0,4 l", "0,00 RSD", "1040,00 RSD")))
+        orderCashOnPickup()
+        awaitText("Estimated pickup time")
+        assertTrue(visibleTexts().toString(), visibleTexts().contains("1040,00 RSD"))
+    }
 }

@@ -3,13 +3,14 @@ package com.galtavel.jobs.checkout
 import com.galtavel.R
 import com.galtavel.ui.main.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 
 /**
  * Order history (job 25): the seed user orders (cash, table QR at restaurant 101), opens the app again later, goes to
- * the menu's orders, sees the order in the list and opens its status.
+ * the menu's orders, sees the order in the list and opens its status; from there orders it again.
  */
 class OrderHistoryTest : CheckoutHarness() {
 
@@ -17,15 +18,39 @@ class OrderHistoryTest : CheckoutHarness() {
     fun placedOrderIsListedAndOpensItsStatus() {
         toCheckout()
         orderCashOnPickup()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        settle { destination() == R.id.homeFragment }
-        tap(R.id.menu_bottom_navigation_menu)
-        tap("Orders")
-        awaitText("Pickup")
+        openOrders()
         assertTrue(visibleTexts().toString(), visibleTexts().any { it.startsWith("Total:") && it.endsWith("1040,00 RSD") })
         tap("Pickup")
         settle { destination() == R.id.orderStatusFragment }
         assertEquals(R.id.orderStatusFragment, destination())
         awaitText("Estimated pickup time")
+    }
+
+    @Test
+    fun reorderShowsTheTotalItIsCharged() {
+        toCheckout()
+        type(R.id.fragment_checkout_discount_code_edit_text, "KOLAGRATIS")
+        tap("Apply")
+        awaitText("Promo code applied")
+        orderCashOnPickup()
+        openOrders()
+        tap("Pickup")
+        tap(R.id.fragment_order_status_reorder_button)
+        settle { orderDestination() == R.id.checkoutFragment }
+        // Without its code the free Kola is no part of the new order: the two tortillas are what it costs.
+        awaitText("1040,00 RSD")
+        assertFalse(visibleTexts().toString(), visibleTexts().contains("Kola 0,4 l"))
+        orderCashOnPickup()
+        awaitText("Estimated pickup time")
+        assertTrue(visibleTexts().toString(), visibleTexts().contains("1040,00 RSD"))
+    }
+
+    /** Opens the app again later and its menu's orders. */
+    private fun openOrders() {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle { destination() == R.id.homeFragment }
+        tap(R.id.menu_bottom_navigation_menu)
+        tap("Orders")
+        awaitText("Pickup")
     }
 }
