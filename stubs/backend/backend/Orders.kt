@@ -104,7 +104,7 @@ internal class Orders(private val s: State, private val restaurants: Restaurants
             ?: throw badRequest(FieldErrorFieldDto.GLOBAL_ERROR, FieldErrorCodeDto.INVALID_DELIVERY_TYPE, "deliveryType is required")
         restaurants.requireServes(restaurant, type)
         val basket = n(req.basket) ?: throw badRequest(FieldErrorFieldDto.BASKET_LINES, FieldErrorCodeDto.NOT_NULL, "basket is required")
-        val priced = price(basket, restaurant, type, userOf(call))
+        val priced = price(basket, restaurant, type, userOf(call), call.query["autoTriggeredPromoCodeSupported"] == "true")
         return EvaluateBasketResponseDto(
             EvaluatedBasketDto(priced.lines.map { it.line }, priced.discounts),
             req.customer, req.deliveryAddress, req.deliveryTime, type, req.deliveryProvider, req.paymentType,
@@ -126,6 +126,7 @@ internal class Orders(private val s: State, private val restaurants: Restaurants
         val isPromo: Boolean,
     ) {
         val valid get() = hints.none { it.type == PROBLEM }
+        val isConstantFee get() = Catalog.isConstantFee(entry.product)
         val position get() = round2(unitPrice * quantity)
         val originalPosition get() = round2(originalUnitPrice * quantity)
     }
@@ -133,9 +134,11 @@ internal class Orders(private val s: State, private val restaurants: Restaurants
     /**
      * Prices the basket from the menu: each line's unit price is the product's price plus the
      * prices of the chosen option items, times its quantity. Adds the delivery fee line (by the
-     * delivery conditions) and the promotion's product, and works out the discount and totals.
+     * delivery conditions), the constant fee line and the promotion's product, and works out the
+     * discount and totals. Without a code, an [autoTriggered] promotion of the restaurant applies
+     * by itself (a code sent back in the basket's discounts is taken as entered).
      */
-    fun price(basket: BasketDto, restaurant: SeedRestaurant, type: DeliveryTypeDto, user: User?): Priced {
+    fun price(basket: BasketDto, restaurant: SeedRestaurant, type: DeliveryTypeDto, user: User?, autoTriggered: Boolean = false): Priced {
         val requestLines = n(basket.basketLines).orEmpty()
         val byUuid = requestLines.associateBy { it.uuid }
         requestLines.forEach { line ->
@@ -158,6 +161,7 @@ internal class Orders(private val s: State, private val restaurants: Restaurants
 
         val code = basket.promoCode?.trim()?.takeIf { it.isNotEmpty() }
             ?: n(basket.discounts).orEmpty().firstOrNull { it.type == DiscountTypeDto.PROMOCODE }?.promoCode?.trim()
+            ?: s.seed.promoCodes.firstOrNull { autoTriggered && it.autoTriggered && promoApplies(it, restaurant, type) }?.publicCode
         val promo = code?.let { c -> s.seed.promoCodes.find { it.publicCode.equals(c, ignoreCase = true) } }
         val feeProductId = s.catalog.deliveryFeeProduct?.id
 
@@ -203,7 +207,7 @@ internal class Orders(private val s: State, private val restaurants: Restaurants
         work.filter { w -> w.parentUuid != null && work.find { it.uuid == w.parentUuid }?.valid == false }
             .forEach { it.hints += hint(PROBLEM, "ParentProductNotValid", "The product it belongs to is not valid") }
 
-        fun subtotal() = round2(work.filter { it.valid && !it.isFee && !it.isPromo }.sumOf { it.position })
+        fun subtotal() = round2(work.filter { it.valid && !it.isFee && !it.isPromo && !it.isConstantFee }.sumOf { it.position })
 
         // Promotion.
         val discounts = mutableListOf<EvaluatedDiscountDto>()
@@ -242,7 +246,7 @@ internal class Orders(private val s: State, private val restaurants: Restaurants
             discounts += EvaluatedDiscountDto(
                 // A gift's value is in its line's price, not a discount off the basket.
                 type = DiscountTypeDto.PROMOCODE, valueGross = if (accepted && subtype != DiscountAwardSubtypeDto.GIFT) money(value) else null, status = status,
-                promoCode = promo?.publicCode ?: code, autoTriggered = false, discountId = promo?.publicCode,
+                promoCode = promo?.publicCode ?: code, autoTriggered = promo?.autoTriggered == true, discountId = promo?.publicCode,
                 awardSubtype = subtype, awardMinAmount = promo?.minimalOrderValue,
                 awardAmountLeft = promo?.let { maxOf(0.0, round2(it.minimalOrderValue - subtotal)) },
                 awardValue = if (accepted) value else null, awardPercentValue = promo?.percentage?.toDouble(),
@@ -266,7 +270,17 @@ internal class Orders(private val s: State, private val restaurants: Restaurants
                 feeLine.unitPrice = fee
                 feeLine.originalUnitPrice = fee
             }
+            val constantFeeEntry = s.catalog.constantFeeProduct?.let { s.catalog[it.id] }
+            if (constantFeeEntry != null && subtotal > 0 && work.none { it.isConstantFee }) {
+                val constantFee = parseMoney(constantFeeEntry.product.price)
+                work += Work(
+                    null, UUID.randomUUID().toString(), 1, null, constantFeeEntry, constantFee, constantFee, emptyList(), mutableListOf(),
+                    isFee = false, isPromo = false,
+                )
+            }
         }
+        // The constant fee goes with a delivery order's products: without them, its line is dropped.
+        if (type != DeliveryTypeDto.DELIVERY || subtotal() <= 0) work.removeAll { it.isConstantFee }
 
         val valid = work.filter { it.valid }
         val totalGross = round2(valid.sumOf { it.originalPosition })
@@ -389,7 +403,7 @@ internal class Orders(private val s: State, private val restaurants: Restaurants
         if (type == DeliveryTypeDto.DELIVERY && priced.subtotal < s.seed.minOrderValue) {
             throw badRequest(FieldErrorFieldDto.GLOBAL_ERROR, FieldErrorCodeDto.ERROR, "The minimal order value for delivery is ${money(s.seed.minOrderValue)}")
         }
-        if (priced.promoStatus != null && priced.promoStatus != DiscountStatusDto.ACCEPTED) {
+        if (priced.promoStatus != null && priced.promoStatus != DiscountStatusDto.ACCEPTED && priced.promo?.autoTriggered != true) {
             throw badRequest(FieldErrorFieldDto.GLOBAL_ERROR, FieldErrorCodeDto.ERROR, "The promo code is not valid for this order")
         }
 

@@ -93,6 +93,8 @@ internal class SeedPromoCode(
     val minimalOrderValue: Double,
     val availableDeliveryTypes: List<DeliveryTypeDto>?,
     val restaurants: List<Int>?,
+    /** A promotion the evaluation applies by itself (when the app supports it), without a code entered. */
+    val autoTriggered: Boolean,
 )
 
 internal class SeedUser(

@@ -254,6 +254,13 @@ internal class Catalog(seed: Seed) {
 
     val deliveryFeeProduct: ProductDto?
         get() = entries.values.firstOrNull { it.product.additionalProperties?.get("DELIVERY_FEE_PRODUCT")?.toBoolean() == true }?.product
+
+    val constantFeeProduct: ProductDto?
+        get() = entries.values.firstOrNull { isConstantFee(it.product) }?.product
+
+    companion object {
+        fun isConstantFee(product: ProductDto) = product.additionalProperties?.get("CONSTANT_FEE_PRODUCT")?.toBoolean() == true
+    }
 }
 
 // ---- time ----------------------------------------------------------------------------------

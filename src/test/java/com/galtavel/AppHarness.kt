@@ -7,6 +7,8 @@ import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -189,6 +191,32 @@ abstract class AppHarness {
         val view = windows().firstNotNullOfOrNull { find(it) { v -> v.id == id } }
         assertTrue("no view ${activity.resources.getResourceEntryName(id)} to tap; the screen shows: ${visibleTexts()}", view != null)
         press(view!!, activity.resources.getResourceEntryName(id))
+    }
+
+    /** Taps the shown view with the id [id] that goes with the shown text [near]: the nearest one around it (its list row, say). */
+    protected fun tap(id: Int, near: String) {
+        var around: View? = windows().firstNotNullOfOrNull { find(it) { v -> v is TextView && v.text.toString() == near } }
+        assertTrue("no '$near'; the screen shows: ${visibleTexts()}", around != null)
+        var view: View? = null
+        while (view == null && around != null) {
+            view = find(around) { it.id == id }
+            around = around.parent as? View
+        }
+        assertTrue("no view ${activity.resources.getResourceEntryName(id)} with '$near'", view != null)
+        press(view!!, activity.resources.getResourceEntryName(id))
+    }
+
+    /** Touches the icon at the end of the shown text [text] (a compound drawable), as a user taps it. */
+    protected fun tapEndIcon(text: String) {
+        val view = windows().firstNotNullOfOrNull { find(it) { v -> v is TextView && v.text.toString() == text } } as TextView?
+        val icon = view?.compoundDrawablesRelative?.get(2)
+        assertTrue("no icon at the end of '$text'; the screen shows: ${visibleTexts()}", icon != null)
+        val x = view!!.width - view.paddingEnd - icon!!.bounds.width() / 2f
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time, it, x, view.height / 2f, 0))
+        }
+        settle(500)
     }
 
     /** A user can press only an enabled view: waits a little for it to become enabled, and fails if it doesn't. */

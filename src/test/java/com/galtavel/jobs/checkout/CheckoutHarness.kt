@@ -15,8 +15,8 @@ import org.robolectric.shadows.ShadowAlertDialog
 
 /**
  * To checkout as a user gets there: a guest scans the table QR code of restaurant 101 (Android hands MainActivity the
- * link), starts the order, puts two tortillas in the basket, continues to checkout and logs in there as the seed user,
- * as the app asks.
+ * link), starts the order, puts two tortillas (or [toCheckout]'s count) in the basket, continues to checkout and logs in
+ * there as the seed user, as the app asks.
  */
 abstract class CheckoutHarness : AppHarness() {
 
@@ -31,7 +31,7 @@ abstract class CheckoutHarness : AppHarness() {
         ((activity as? FragmentActivity)?.supportFragmentManager?.findFragmentById(R.id.activity_order_menu_container)
             as? NavHostFragment)?.navController?.currentDestination?.id
 
-    protected fun toCheckout() {
+    protected fun toCheckout(tortillas: Int = 2) {
         bootDevice()
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://galtavel.example/table-qr?restaurantId=101&tableId=4"))
         activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
@@ -39,7 +39,7 @@ abstract class CheckoutHarness : AppHarness() {
         ShadowAlertDialog.getLatestAlertDialog()?.getButton(AlertDialog.BUTTON_POSITIVE)?.performClick()
         awaitText("Knez Mihailova 12 Beograd")
         tap("Start order")
-        repeat(2) {
+        repeat(tortillas) {
             awaitText("Tortilja")
             tap("Tortilja")
             tap(R.id.fragment_food_details_add_button)

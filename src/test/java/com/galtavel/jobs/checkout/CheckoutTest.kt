@@ -80,4 +80,17 @@ class CheckoutTest : CheckoutHarness() {
         awaitText("Estimated pickup time")
         assertTrue(visibleTexts().toString(), visibleTexts().contains("1040,00 RSD"))
     }
+
+    @Test
+    fun rewardLineIsRemovedOnceConfirmed() {
+        toCheckout(tortillas = 3)
+        // From 1500,00 RSD at the table the restaurant's promotion adds a free Kola 0,5 l by itself.
+        awaitText("Kola 0,5 l")
+        tap(R.id.item_checkout_product_group_delete_text_view, near = "Kola 0,5 l")
+        awaitText("Remove the reward?")
+        assertTrue(visibleTexts().contains("Kola 0,5 l"))
+        tap(R.id.dialog_confirm_item_remove_positive_button)
+        assertTrue(visibleTexts().toString(), settle { "Kola 0,5 l" !in visibleTexts() })
+        awaitText("1560,00 RSD")
+    }
 }

@@ -1,13 +1,16 @@
 package com.galtavel.jobs.menu
 
 import android.view.View
+import android.widget.TextView
 import com.galtavel.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Job 10: a product marked favourite and put into the basket, priced by the backend's evaluation; its quantity changed;
- * removed again.
+ * removed again. The basket's constant fee explains itself.
  */
 class BasketTest : OrderSessionHarness() {
 
@@ -26,5 +29,18 @@ class BasketTest : OrderSessionHarness() {
         tap(R.id.item_basket_product_delete_button)
         tap("Remove")
         assertTrue("the basket is not empty", settle { activity.findViewById<View>(R.id.activity_order_button_layout)?.isShown != true })
+    }
+
+    @Test
+    fun constantFeeIconExplainsTheFee() {
+        startDeliveryOrder("Kola 0,4 l")
+        tap(R.id.fragment_food_details_add_button)
+        tap(R.id.activity_order_button_layout)
+        // A delivery order carries the restaurant's service fee, added by the evaluation.
+        awaitText("Servisna naknada")
+        tapEndIcon("Servisna naknada")
+        awaitText("Naknada za obradu porudzbine sa dostavom")
+        val alert = ShadowDialog.getLatestDialog()
+        assertEquals("Servisna naknada", alert.findViewById<TextView>(R.id.dialog_information_title_text_view)?.text.toString())
     }
 }

@@ -27,6 +27,7 @@ class ProductDetailsTest : OrderSessionHarness() {
         tap("Pileće trakice (x6)")
         awaitText("1610,00 RSD")
         tap(R.id.fragment_bucket_details_add_button)
-        awaitText("2320,00 RSD")
+        // 710,00 + 1610,00 RSD and the delivery order's service fee of 49,00 RSD
+        awaitText("2369,00 RSD")
     }
 }

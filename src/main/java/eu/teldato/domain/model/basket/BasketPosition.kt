@@ -1,15 +1,17 @@
 package eu.teldato.domain.model.basket
 
 import eu.teldato.domain.model.product.Product
+import java.io.Serializable
 import java.util.UUID
 
 /**
- * One entry of the basket: a configured product under its own uuid.
+ * One entry of the basket: a configured product under its own uuid. Serializable, as its product, so a dialog's
+ * arguments can carry it (the remove confirmations).
  */
 data class BasketPosition(
     val uuid: String,
     val product: Product,
-) {
+) : Serializable {
 
     /**
      * True when the product, one of its chosen extras or checkbox condiments, or a selected option
