@@ -29,6 +29,9 @@ class CheckoutTest : CheckoutHarness() {
         orderCashOnPickup()
         assertEquals(R.id.orderStatusFragment, orderDestination())
         awaitText("Estimated pickup time")
+        // Closing the status leaves the finished order: the order's menu, not its emptied checkout.
+        tap(R.id.fragment_order_status_toolbar_close_image_view)
+        assertEquals(R.id.foodMenuFragment, orderDestination())
     }
 
     @Test
@@ -63,5 +66,31 @@ class CheckoutTest : CheckoutHarness() {
         tap("Apply")
         awaitText("Promo code applied")
         assertTrue(visibleTexts().containsAll(listOf("-10%", "936,00 RSD")))
+    }
+
+    @Test
+    fun freeProductCodeShowsTheTotalTheOrderIsCharged() {
+        toCheckout()
+        type(R.id.fragment_checkout_discount_code_edit_text, "KOLAGRATIS")
+        tap("Apply")
+        awaitText("Promo code applied")
+        // The free Kola is a line at 0,00: the total stays that of the two tortillas.
+        assertTrue(visibleTexts().toString(), visibleTexts().containsAll(listOf("Kola 0,4 l", "0,00 RSD", "1040,00 RSD")))
+        orderCashOnPickup()
+        awaitText("Estimated pickup time")
+        assertTrue(visibleTexts().toString(), visibleTexts().contains("1040,00 RSD"))
+    }
+
+    @Test
+    fun rewardLineIsRemovedOnceConfirmed() {
+        toCheckout(tortillas = 3)
+        // From 1500,00 RSD at the table the restaurant's promotion adds a free Kola 0,5 l by itself.
+        awaitText("Kola 0,5 l")
+        tap(R.id.item_checkout_product_group_delete_text_view, near = "Kola 0,5 l")
+        awaitText("Remove the reward?")
+        assertTrue(visibleTexts().contains("Kola 0,5 l"))
+        tap(R.id.dialog_confirm_item_remove_positive_button)
+        assertTrue(visibleTexts().toString(), settle { "Kola 0,5 l" !in visibleTexts() })
+        awaitText("1560,00 RSD")
     }
 }
