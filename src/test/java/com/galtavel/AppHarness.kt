@@ -200,16 +200,16 @@ abstract class AppHarness {
 
     /** Fills a form field as a user does: focuses it, types, and leaves it (the app checks a field as it is left). */
     protected fun fill(id: Int, text: String) {
-        val field = activity.findViewById<View>(id)!!.let { it as? EditText ?: find(it) { v -> v is EditText } }!!
+        val field = activity.findViewById<View>(id)!!.let { it as? EditText ?: find(it) { v -> v is EditText && v.isFocusable } }!!
         type(id, text)
         field.clearFocus()
         settle(300)
     }
 
-    /** Types [text] into the shown field with the id [id], focused as a user does, replacing what it held. */
+    /** Types [text] into the shown field with the id [id] (its part that takes typing), focused as a user does, replacing what it held. */
     protected fun type(id: Int, text: String) {
         val field = windows().firstNotNullOfOrNull { find(it) { v -> v.id == id } }
-        val editText = (field as? EditText) ?: (field as? ViewGroup)?.let { find(it) { v -> v is EditText } } as? EditText
+        val editText = (field as? EditText) ?: (field as? ViewGroup)?.let { find(it) { v -> v is EditText && v.isFocusable } } as? EditText
         assertTrue("no field ${activity.resources.getResourceEntryName(id)}; the screen shows: ${visibleTexts()}", editText != null)
         // A user types into a focused field.
         editText!!.requestFocus()

@@ -212,8 +212,9 @@ class ValidatableEditTextViewModel(
     fun onPhoneNumberPrefixChanged(prefix: String) {
         phoneNumberPrefixInputValueLiveData.value = prefix
         // A format example is shown only for the default prefix, since the formats belong to that
-        // region. Other prefixes get no hint.
-        hintTextLiveData.value = if (isDefaultPrefix()) resourceManager.getStringArray(R.array.PHONE_NUMBER_FORMAT)[0] else ""
+        // region. Other prefixes get no hint. Only a phone field's hint follows its prefix.
+        if (inputType == InputValidator.Field.PHONE_NUMBER)
+            hintTextLiveData.value = if (isDefaultPrefix()) resourceManager.getStringArray(R.array.PHONE_NUMBER_FORMAT)[0] else ""
     }
 
     fun onStatusIconClicked() {

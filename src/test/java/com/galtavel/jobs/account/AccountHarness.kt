@@ -30,7 +30,7 @@ abstract class AccountHarness : AppHarness() {
 
     private fun editTextIn(view: View): EditText? = when {
         !view.isShown -> null
-        view is EditText -> view
+        view is EditText && view.isFocusable -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { editTextIn(view.getChildAt(it)) }
         else -> null
     }

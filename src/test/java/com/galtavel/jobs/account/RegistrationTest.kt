@@ -15,7 +15,7 @@ class RegistrationTest : AccountHarness() {
         tap(R.id.fragment_home_menu_register_layout)
         awaitText("I accept the terms of use.")
         enter(R.id.fragment_registration_by_email_name_input, "Jelena")
-        enter(R.id.fragment_registration_by_email_phone_input, "+381601234567")
+        enter(R.id.fragment_registration_by_email_phone_input, "601234567")
         enter(R.id.fragment_registration_by_email_email_input, "jelena@example.rs")
         enter(R.id.fragment_registration_by_email_password_input, "Sifra2024!")
         tap(R.id.fragment_registration_by_email_agreements_checkbox)

@@ -1,6 +1,7 @@
 package com.galtavel.jobs.accountdata
 
 import com.galtavel.R
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
@@ -14,13 +15,14 @@ class PhoneChangeTest : AccountDataHarness() {
         logIn()
         openYourData()
         tap(R.id.fragment_your_data_phone_edit_image_view)
-        fill(R.id.fragment_your_data_phone_name_edit_text, "+381659876543")
+        assertFalse(visibleTexts().contains("The phone number is too short."))
+        fill(R.id.fragment_your_data_phone_name_edit_text, "659876543")
         tap("Save")
         assertTrue(settle { ShadowDialog.getLatestDialog()?.isShowing == true })
         type(R.id.fragment_your_data_phone_confirmation_code_input, backend.lastMessageTo("+381659876543")!!.secret)
         tap("Confirm")
         assertTrue(settle { destination() == R.id.yourDataFragment })
-        awaitText("+381659876543")
+        awaitText("+381 65 987 6543")
         writeScreen("jobs-accountdata-35")
     }
 }

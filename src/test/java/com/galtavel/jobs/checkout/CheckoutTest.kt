@@ -20,7 +20,7 @@ class CheckoutTest : CheckoutHarness() {
         toCheckout()
         awaitText("Cash on pickup")
         val shown = visibleTexts()
-        assertTrue(shown.toString(), shown.containsAll(listOf("Beograd Knez Mihailova", "Products: 2", "1040,00 RSD", "+381641234567", "Online transfer", "Card on pickup")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Beograd Knez Mihailova", "Products: 2", "1040,00 RSD", "641234567", "Online transfer", "Card on pickup")))
     }
 
     @Test

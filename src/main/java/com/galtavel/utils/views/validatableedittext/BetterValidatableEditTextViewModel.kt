@@ -143,8 +143,9 @@ class BetterValidatableEditTextViewModel(
                 } else processedText
             },
             resultText = run {
+                // Formatted as it is displayed, as the phone number's check expects it.
                 if (shouldConcatenatePrefix(inputState.value))
-                    processedText.concatenatePrefixWithPhoneNumber(
+                    processedText.formatNumberByRegion().concatenatePrefixWithPhoneNumber(
                         phoneNumber = inputState.value.phoneNumberPrefix!!
                     )
                 else processedText
