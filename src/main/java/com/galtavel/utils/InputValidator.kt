@@ -215,14 +215,14 @@ class InputValidator(
         fun checkSeparators (email: String): Boolean {
             var isValid = true
             // reduce throws on an empty string; validateGeneral only passes non-blank text here. A
-            // separator in the last position has no next character and is not checked.
+            // separator in the last position has no next character, so it fails.
             email.reduce { currentSymbol, nextSymbol ->
                 if (currentSymbol in separators && !nextSymbol.isLetterOrDigit()) {
                     isValid = false
                 }
                 nextSymbol
             }
-            return isValid
+            return isValid && email.last() !in separators
         }
 
         return validateGeneral(text) { email ->

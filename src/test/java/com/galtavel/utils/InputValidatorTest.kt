@@ -41,6 +41,7 @@ class InputValidatorTest {
         assertEquals(Result.Success, validator.validate(Field.EMAIL, "jana.petrovic@mail.rs"))
         assertEquals(error(ValidationErrorType.EMAIL_INVALID), validator.validate(Field.EMAIL, "jana._p@mail.rs"))
         assertEquals(error(ValidationErrorType.EMAIL_INVALID), validator.validate(Field.EMAIL, "jana@mail@rs"))
+        assertEquals(error(ValidationErrorType.EMAIL_INVALID), validator.validate(Field.EMAIL, "jana.petrovic@mail."))
     }
 
     @Test
