@@ -13,6 +13,7 @@ import eu.teldato.data_remote.networking.model.error.ApiErrorDto
 import eu.teldato.data_remote.networking.model.error.FieldErrorCodeDto
 import eu.teldato.data_remote.networking.model.error.FieldErrorDto
 import eu.teldato.data_remote.networking.model.error.FieldErrorFieldDto
+import eu.teldato.data_remote.networking.model.ordersubmit.SubmitOrderRequestDto
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
@@ -101,6 +102,9 @@ class BackendServer {
 
     /** The newest mail or SMS sent to this address or phone number. */
     fun lastMessageTo(recipient: String): SentMessage? = outbox.lastOrNull { it.to.equals(recipient, ignoreCase = true) }
+
+    /** The orders taken so far, oldest first, each as the app sent it. */
+    val orderRequests: List<SubmitOrderRequestDto> get() = synchronized(state) { state.orders.values.map { it.request } }
 
     /**
      * Marks the online payment of an order as completed. Billing stays unpaid otherwise: no

@@ -64,4 +64,30 @@ class CheckoutTest : CheckoutHarness() {
         awaitText("Promo code applied")
         assertTrue(visibleTexts().containsAll(listOf("-10%", "936,00 RSD")))
     }
+
+    @Test
+    fun shortPhoneIsRefusedBeforeOrdering() {
+        toCheckout()
+        awaitText("Cash on pickup")
+        tap("Cash on pickup")
+        val ordersBefore = backend.orderRequests.size
+        fill(R.id.fragment_checkout_delivery_phone_number_field, "064")
+        awaitText("The phone number is too short.")
+        tap("Order and pay")
+        settle(2_000)
+        assertEquals(R.id.checkoutFragment, orderDestination())
+        assertEquals(ordersBefore, backend.orderRequests.size)
+    }
+
+    /** The seed user's saved invoice has no apartment: it is picked as it is and the order carries it. */
+    @Test
+    fun orderCarriesTheSavedInvoice() {
+        toCheckout()
+        tap(R.id.fragment_checkout_invoice_check_box)
+        awaitText("Petrovic d.o.o.")
+        tap("Petrovic d.o.o.")
+        orderCashOnPickup()
+        assertEquals(R.id.orderStatusFragment, orderDestination())
+        assertEquals(1, backend.orderRequests.last().invoice?.id)
+    }
 }

@@ -595,11 +595,12 @@ class CheckoutFragment :
     }
 
     private fun setupInvoiceForm() {
+        // Filling the form from a picked invoice changes its texts too: only other texts are edits.
         binding.fragmentCheckoutInvoiceCompanyField.setOnTextChangeListener {
-            checkoutViewModel.onInvoiceFieldChanged()
+            if (it != checkoutViewModel.selectedInvoiceLiveData.value?.companyName) checkoutViewModel.onInvoiceFieldChanged()
         }
         binding.fragmentCheckoutInvoiceTaxField.setOnTextChangeListener {
-            checkoutViewModel.onInvoiceFieldChanged()
+            if (it != checkoutViewModel.selectedInvoiceLiveData.value?.companyTaxId) checkoutViewModel.onInvoiceFieldChanged()
         }
         binding.fragmentCheckoutInvoiceAddressField.setOnAddressChangeListener {
             checkoutViewModel.onInvoiceFieldChanged()
