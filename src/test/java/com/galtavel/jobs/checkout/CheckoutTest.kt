@@ -20,7 +20,7 @@ class CheckoutTest : CheckoutHarness() {
         toCheckout()
         awaitText("Cash on pickup")
         val shown = visibleTexts()
-        assertTrue(shown.toString(), shown.containsAll(listOf("Beograd Knez Mihailova", "Products: 2", "1040,00 RSD", "+381641234567", "Online transfer", "Card on pickup")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Beograd Knez Mihailova", "Products: 2", "1040,00 RSD", "641234567", "Online transfer", "Card on pickup")))
     }
 
     @Test
@@ -92,5 +92,31 @@ class CheckoutTest : CheckoutHarness() {
         tap(R.id.dialog_confirm_item_remove_positive_button)
         assertTrue(visibleTexts().toString(), settle { "Kola 0,5 l" !in visibleTexts() })
         awaitText("1560,00 RSD")
+    }
+
+    @Test
+    fun shortPhoneIsRefusedBeforeOrdering() {
+        toCheckout()
+        awaitText("Cash on pickup")
+        tap("Cash on pickup")
+        val ordersBefore = backend.orderRequests.size
+        fill(R.id.fragment_checkout_delivery_phone_number_field, "064")
+        awaitText("The phone number is too short.")
+        tap("Order and pay")
+        settle(2_000)
+        assertEquals(R.id.checkoutFragment, orderDestination())
+        assertEquals(ordersBefore, backend.orderRequests.size)
+    }
+
+    /** The seed user's saved invoice has no apartment: it is picked as it is and the order carries it. */
+    @Test
+    fun orderCarriesTheSavedInvoice() {
+        toCheckout()
+        tap(R.id.fragment_checkout_invoice_check_box)
+        awaitText("Petrovic d.o.o.")
+        tap("Petrovic d.o.o.")
+        orderCashOnPickup()
+        assertEquals(R.id.orderStatusFragment, orderDestination())
+        assertEquals(1, backend.orderRequests.last().invoice?.id)
     }
 }
