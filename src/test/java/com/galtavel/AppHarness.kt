@@ -179,7 +179,10 @@ abstract class AppHarness {
 
     /** Taps the shown view whose text is [text] (or its nearest clickable parent). */
     protected fun tap(text: String) {
-        val view = windows().firstNotNullOfOrNull { find(it) { v -> v is TextView && v.text.toString() == text } }
+        val match = { v: View -> v is TextView && v.text.toString() == text }
+        // A user waits for what is still loading to show.
+        var view = windows().firstNotNullOfOrNull { find(it, match) }
+        if (view == null) settle(5_000) { windows().firstNotNullOfOrNull { find(it, match) }.also { view = it } != null }
         assertTrue("no '$text' to tap; the screen shows: ${visibleTexts()}", view != null)
         var target: View = view!!
         while (!target.isClickable && target.parent is View) target = target.parent as View
