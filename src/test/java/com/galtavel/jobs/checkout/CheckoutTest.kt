@@ -7,6 +7,7 @@ import com.galtavel.ui.webviewpayment.data.WebViewPaymentDetails
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -112,6 +113,8 @@ class CheckoutTest : CheckoutHarness() {
     @Test
     fun orderCarriesTheSavedInvoice() {
         toCheckout()
+        // The invoice fields show only once "I need an invoice" is checked.
+        assertFalse(visibleTexts().toString(), visibleTexts().contains("Company name"))
         tap(R.id.fragment_checkout_invoice_check_box)
         awaitText("Petrovic d.o.o.")
         tap("Petrovic d.o.o.")
