@@ -24,7 +24,7 @@ public class ItemConstantFeeBindingImpl extends ItemConstantFeeBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemConstantFeeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2
+        super(bindingComponent, root, 3
             , (com.galtavel.utils.views.BetterTextView) bindings[1]
             , (com.galtavel.utils.views.PriceView) bindings[2]
             );
@@ -39,7 +39,7 @@ public class ItemConstantFeeBindingImpl extends ItemConstantFeeBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x8L;
+                mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -71,7 +71,7 @@ public class ItemConstantFeeBindingImpl extends ItemConstantFeeBinding {
     public void setViewModel(@Nullable com.galtavel.ui.order.checkout.constantfee.ItemConstantFeeViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x4L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(5);
         super.requestRebind();
@@ -84,6 +84,8 @@ public class ItemConstantFeeBindingImpl extends ItemConstantFeeBinding {
                 return onChangeViewModelNameLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeViewModelPriceLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 2 :
+                return onChangeViewModelInfoIconVisibilityLiveData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -106,6 +108,16 @@ public class ItemConstantFeeBindingImpl extends ItemConstantFeeBinding {
         return false;
     }
 
+    private boolean onChangeViewModelInfoIconVisibilityLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelInfoIconVisibilityLiveData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
@@ -118,7 +130,9 @@ public class ItemConstantFeeBindingImpl extends ItemConstantFeeBinding {
         java.lang.String value0 = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> ld1 = null;
         java.lang.String value1 = null;
-        if ((dirtyFlags & 0xdL) != 0) {
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> ld2 = null;
+        android.graphics.drawable.Drawable infoIcon = null;
+        if ((dirtyFlags & 0x19L) != 0) {
             if (viewModel != null) {
                 // read viewModel.nameLiveData
                 ld0 = viewModel.getNameLiveData();
@@ -128,7 +142,7 @@ public class ItemConstantFeeBindingImpl extends ItemConstantFeeBinding {
                 value0 = ld0.getValue();
             }
         }
-        if ((dirtyFlags & 0xeL) != 0) {
+        if ((dirtyFlags & 0x1aL) != 0) {
             if (viewModel != null) {
                 // read viewModel.priceLiveData
                 ld1 = viewModel.getPriceLiveData();
@@ -138,12 +152,24 @@ public class ItemConstantFeeBindingImpl extends ItemConstantFeeBinding {
                 value1 = ld1.getValue();
             }
         }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            if (viewModel != null) {
+                // read viewModel.infoIconVisibilityLiveData
+                ld2 = viewModel.getInfoIconVisibilityLiveData();
+            }
+            updateLiveDataRegistration(2, ld2);
+            // The info icon, at the name's end where the adapter listens for its tap, shows only for a fee with a description.
+            infoIcon = androidx.databinding.ViewDataBinding.safeUnbox(ld2 != null ? ld2.getValue() : null) ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.itemConstantFeeNameTextView.getContext(), com.galtavel.R.drawable.all_info_icon) : null;
+        }
         // batch finished
-        if ((dirtyFlags & 0xdL) != 0) {
+        if ((dirtyFlags & 0x19L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemConstantFeeNameTextView, value0);
         }
-        if ((dirtyFlags & 0xeL) != 0) {
+        if ((dirtyFlags & 0x1aL) != 0) {
             com.galtavel.utils.views.PriceView.PriceViewAdapters.setPrimaryPrice(this.itemConstantFeePriceView, value1);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            com.galtavel.utils.binding_adapters.BetterTextViewAdaptersKt.setDrawableEndCompat(this.itemConstantFeeNameTextView, infoIcon);
         }
     }
     // dirty flag
@@ -151,7 +177,8 @@ public class ItemConstantFeeBindingImpl extends ItemConstantFeeBinding {
     /* flag mapping
         flag 0 (0x1L): viewModel.nameLiveData
         flag 1 (0x2L): viewModel.priceLiveData
-        flag 2 (0x4L): viewModel
-        flag 3 (0x8L): null
+        flag 2 (0x4L): viewModel.infoIconVisibilityLiveData
+        flag 3 (0x8L): viewModel
+        flag 4 (0x10L): null
     flag mapping end*/
 }
