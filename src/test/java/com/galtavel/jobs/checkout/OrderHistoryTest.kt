@@ -35,6 +35,7 @@ class OrderHistoryTest : CheckoutHarness() {
         orderCashOnPickup()
         openOrders()
         tap("Pickup")
+        awaitText("Estimated pickup time")
         tap(R.id.fragment_order_status_reorder_button)
         settle { orderDestination() == R.id.checkoutFragment }
         // Without its code the free Kola is no part of the new order: the two tortillas are what it costs.
