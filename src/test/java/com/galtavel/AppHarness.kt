@@ -2,10 +2,12 @@ package com.galtavel
 
 import android.app.Activity
 import android.app.AlertDialog
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -111,6 +113,17 @@ abstract class AppHarness {
         settle(500)
     }
 
+    /**
+     * Opens a mailed link as Android does: the link's intent goes to the running MainActivity (singleTask), which is
+     * brought to the front, closing the screens above it.
+     */
+    protected fun openLink(main: MainActivity, link: String) {
+        if (activity !== main) activity.finish()
+        activity = main
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        settle(1_000)
+    }
+
     /** The current destination of MainActivity's navigation host. */
     protected fun destination(): Int? =
         ((activity as? FragmentActivity)?.supportFragmentManager?.findFragmentById(R.id.activity_main_fragment_host)
@@ -137,7 +150,7 @@ abstract class AppHarness {
     }
 
     /** Activities under the one on top, each with the intent that started the one above it. */
-    private val callers = ArrayDeque<Pair<Activity, android.content.Intent>>()
+    private val callers = ArrayDeque<Pair<Activity, Intent>>()
 
     private fun followStartedActivity() {
         if (activity.isFinishing && callers.isNotEmpty()) return returnToCaller()

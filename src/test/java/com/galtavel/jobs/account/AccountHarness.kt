@@ -1,19 +1,15 @@
 package com.galtavel.jobs.account
 
-import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
-import androidx.test.platform.app.InstrumentationRegistry
 import com.galtavel.AppHarness
-import com.galtavel.ui.main.MainActivity
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertTrue
 
-/** The account jobs' shared steps: a mailed link opened on the device, and an account made elsewhere. */
+/** The account jobs' shared steps: a field filled as a user ends it, and an account made elsewhere. */
 abstract class AccountHarness : AppHarness() {
 
     /**
@@ -39,17 +35,6 @@ abstract class AccountHarness : AppHarness() {
     protected fun press(id: Int) {
         assertTrue("${activity.resources.getResourceEntryName(id)} is not enabled", settle(5_000) { activity.findViewById<View>(id)?.isEnabled == true })
         tap(id)
-    }
-
-    /**
-     * Opens a mailed link as Android does: the link's intent goes to the running MainActivity (singleTask), which is
-     * brought to the front, closing the screens above it.
-     */
-    protected fun openLink(main: MainActivity, link: String) {
-        if (activity !== main) activity.finish()
-        activity = main
-        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, Intent(Intent.ACTION_VIEW, Uri.parse(link)))
-        settle(1_000)
     }
 
     /** Registers [email] and confirms its phone through the backend's API, as another device would; not yet activated. */
