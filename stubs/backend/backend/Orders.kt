@@ -222,7 +222,13 @@ internal class Orders(private val s: State, private val restaurants: Restaurants
             }
             val accepted = status == DiscountStatusDto.ACCEPTED && promo != null
             var value = 0.0
-            var subtype: DiscountAwardSubtypeDto? = null
+            // The award's kind goes with the promotion whether or not the basket reaches it yet.
+            val subtype = when {
+                promo?.productId != null -> DiscountAwardSubtypeDto.GIFT
+                promo?.amount != null -> DiscountAwardSubtypeDto.AMOUNT_DISCOUNT
+                promo?.percentage != null -> DiscountAwardSubtypeDto.PERCENT_DISCOUNT
+                else -> null
+            }
             var lineUuid: String? = null
             if (accepted && promo!!.productId != null) {
                 val giftEntry = s.catalog[promo.productId] ?: notValid(promo.productId)
@@ -234,14 +240,11 @@ internal class Orders(private val s: State, private val restaurants: Restaurants
                 gift.originalUnitPrice = parseMoney(giftEntry.product.price)
                 gift.unitPrice = parseMoney(promo.productPrice)
                 value = round2(gift.originalPosition - gift.position)
-                subtype = DiscountAwardSubtypeDto.GIFT
                 lineUuid = gift.uuid
             } else if (accepted && promo!!.amount != null) {
                 value = minOf(parseMoney(promo.amount), subtotal)
-                subtype = DiscountAwardSubtypeDto.AMOUNT_DISCOUNT
             } else if (accepted && promo!!.percentage != null) {
                 value = round2(subtotal * promo.percentage / 100.0)
-                subtype = DiscountAwardSubtypeDto.PERCENT_DISCOUNT
             }
             discounts += EvaluatedDiscountDto(
                 // A gift's value is in its line's price, not a discount off the basket.
@@ -425,7 +428,7 @@ internal class Orders(private val s: State, private val restaurants: Restaurants
         val order = Order(
             uuid = UUID.randomUUID().toString(), orderId = orderId.toString(), orderNo = "%03d".format(orderId % 1000),
             userUuid = user?.uuid, restaurant = restaurant, deliveryType = type, request = req, priced = priced,
-            promo = priced.promo, createdAt = now, deliveryAt = deliveryAt, paymentType = paymentType!!,
+            promo = priced.promo?.takeIf { priced.promoStatus == DiscountStatusDto.ACCEPTED }, createdAt = now, deliveryAt = deliveryAt, paymentType = paymentType!!,
         )
         s.orders[order.uuid] = order
         priced.promo?.takeIf { it.type == PromoCodeType.CLAIM }?.let { user?.usedClaimCodes?.add(it.publicCode) }

@@ -66,11 +66,8 @@ abstract class CheckoutHarness : AppHarness() {
         ((activity as? FragmentActivity)?.supportFragmentManager?.findFragmentById(R.id.activity_order_menu_container)
             as? NavHostFragment)?.navController?.currentDestination?.id
 
-    /**
-     * [firstRun]: the app is opened for the first time, and asks for consent, accepted on its banner. [tortillas]: how
-     * many go into the basket.
-     */
-    protected fun toCheckout(firstRun: Boolean = true, tortillas: Int = 2) {
+    /** The guest scans the table QR code ([firstRun]: see [toCheckout]) and starts the order: the restaurant's menu shows. */
+    protected fun startTableOrder(firstRun: Boolean = true) {
         bootDevice()
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://galtavel.example/table-qr?restaurantId=101&tableId=4"))
         activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
@@ -80,11 +77,22 @@ abstract class CheckoutHarness : AppHarness() {
         }
         awaitText("Knez Mihailova 12 Beograd")
         tap("Start order")
-        repeat(tortillas) {
-            awaitText("Tortilja")
-            tap("Tortilja")
-            tap(R.id.fragment_food_details_add_button)
-        }
+    }
+
+    /** Puts [count] tortillas into the basket from the menu, each from its details, back on the menu. */
+    protected fun addTortillas(count: Int) = repeat(count) {
+        awaitText("Tortilja")
+        tap("Tortilja")
+        tap(R.id.fragment_food_details_add_button)
+    }
+
+    /**
+     * [firstRun]: the app is opened for the first time, and asks for consent, accepted on its banner. [tortillas]: how
+     * many go into the basket.
+     */
+    protected fun toCheckout(firstRun: Boolean = true, tortillas: Int = 2) {
+        startTableOrder(firstRun)
+        addTortillas(tortillas)
         tap(R.id.activity_order_button_layout)
         tap("Continue")
         type(R.id.fragment_login_by_email_email_input_edit_text, "marko.petrovic@example.rs")

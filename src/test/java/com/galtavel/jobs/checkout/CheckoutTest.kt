@@ -30,6 +30,8 @@ class CheckoutTest : CheckoutHarness() {
         orderCashOnPickup()
         assertEquals(R.id.orderStatusFragment, orderDestination())
         awaitText("Estimated pickup time")
+        // The two tortillas (1040,00 RSD) stay below the table's 1500,00 RSD promotion: the status lists no gift.
+        assertFalse(visibleTexts().toString(), visibleTexts().contains("Kola 0,5 l"))
         // Closing the status leaves the finished order: the order's menu, not its emptied checkout.
         tap(R.id.fragment_order_status_toolbar_close_image_view)
         assertEquals(R.id.foodMenuFragment, orderDestination())
@@ -80,6 +82,16 @@ class CheckoutTest : CheckoutHarness() {
         orderCashOnPickup()
         awaitText("Estimated pickup time")
         assertTrue(visibleTexts().toString(), visibleTexts().contains("1040,00 RSD"))
+    }
+
+    /** Job 9: at the table, the promotion's reward card tells how much more brings the gift, then that the basket has it. */
+    @Test
+    fun rewardCardTellsWhatIsLeftToTheGift() {
+        startTableOrder()
+        addTortillas(1)
+        awaitText("Add 980,00 RSD more to get Kola 0,5 l as a gift.")
+        addTortillas(2)
+        awaitText("You get Kola 0,5 l as a gift.")
     }
 
     @Test
