@@ -229,7 +229,7 @@ class OrderStatusViewModel @Inject constructor(
 
         val deliveryFeeProduct = getDeliveryFeeProduct(order)
 
-        val takeawayFeeProduct = getTakeawayFeeProduct(order, takeawayFeeProducts)
+        takeawayFeeProduct = getTakeawayFeeProduct(order, takeawayFeeProducts)
 
         // Example: a totalAmount of 30.0 and a totalGross of 35.0 give -5.0. Any non-zero
         // difference makes totalGross appear as subtotalPrice below.
@@ -686,11 +686,8 @@ class OrderStatusViewModel @Inject constructor(
                             .filterUpsellLines()
                             .filterDeliveryFeeProduct()
                             .filterConstantFeeProducts()
+                            .let { filtered -> takeawayFeeProduct?.let(filtered::addTakeawayProduct) ?: filtered }
                             .also { reorderedOrder ->
-                                takeawayFeeProduct?.let { product ->
-                                    reorderedOrder.addTakeawayProduct(product)
-                                }
-
                                 updateState { copy(isLoading = false) }
 
                                 sendEffect(
