@@ -65,6 +65,7 @@ class BackendServer {
         restaurants.register(router)
         orders.register(router)
         payments.register(router)
+        orders.placeSeedOrders()
     }
 
     /** Binds to 127.0.0.1 on [port] (0 picks a free one) and returns the bound port. */

@@ -46,6 +46,7 @@ import eu.teldato.data_remote.networking.model.upsell.UpsellRuleDto
 import eu.teldato.data_remote.networking.model.upsell.UpsellRuleMapItemDto
 import eu.teldato.domain.model.promocode.PromoCodeType
 import java.time.Duration
+import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZonedDateTime
@@ -510,13 +511,17 @@ internal class Orders(private val s: State, private val restaurants: Restaurants
         return OrdersDto(mine.drop(page * limit).take(limit).map(::orderDto))
     }
 
-    /** Lines as ordered, each with its extras and condiments as children; the delivery fee is in the totals only. */
+    /**
+     * Lines as ordered, the fee lines with them, each with its extras and condiments as children; a
+     * product the restaurant no longer has is unavailable.
+     */
     private fun orderDto(o: Order): OrderDto {
-        val lines = o.priced.lines.filter { it.valid && !it.isFee }
+        val lines = o.priced.lines.filter { it.valid }
         fun lineDto(p: PricedLine): OrderLineDto {
             val children = lines.filter { it.line.parentUuid == p.line.uuid }.map(::lineDto)
             val product = p.catalogProduct.copy(
                 price = money(p.line.product.price), productConfig = p.line.product.productConfig, promoCodeProduct = p.isPromo,
+                isProductAvailable = !o.restaurant.isUnavailable(p.catalogProduct.id),
             )
             return OrderLineDto(
                 p.line.uuid, p.line.parentUuid, product, p.line.quantity, money(p.line.positionPrice), p.upsell, p.isPromo,
@@ -531,6 +536,28 @@ internal class Orders(private val s: State, private val restaurants: Restaurants
             addedAtDate = o.createdAt.toEpochMilli(), deliveryTime = o.deliveryAt.toEpochMilli(), paymentType = o.paymentType,
             isFavourite = false, pickOrderMessagePossible = pickMessagePossible(o),
         )
+    }
+
+    /**
+     * Places the seed's past orders as they were placed: priced from the menu, each product counted
+     * (the restaurant had it then), at the seed's time.
+     */
+    fun placeSeedOrders() = s.seed.orders.orEmpty().forEach { seed ->
+        val req = seed.request
+        val restaurant = restaurants.restaurant(req.restaurantId)
+        val lines = price(req.basket, restaurant, req.deliveryType, null).lines
+            .map { PricedLine(it.line.copy(hints = null), true, it.isFee, it.isPromo, it.catalogProduct, it.upsell) }
+        val total = round2(lines.sumOf { it.line.originalPositionPrice })
+        val subtotal = round2(lines.filterNot { it.isFee || it.isPromo || Catalog.isConstantFee(it.catalogProduct) }.sumOf { it.line.positionPrice })
+        val placedAt = Instant.parse(seed.placedAt)
+        val orderId = s.nextOrderId++
+        val order = Order(
+            uuid = UUID.randomUUID().toString(), orderId = orderId.toString(), orderNo = "%03d".format(orderId % 1000),
+            userUuid = seed.userUuid, restaurant = restaurant, deliveryType = req.deliveryType, request = req,
+            priced = Priced(lines, emptyList(), subtotal, total, total, null, null), promo = null, createdAt = placedAt,
+            deliveryAt = placedAt.plus(Duration.ofMinutes(restaurant.prepareMealTime.toLong())), paymentType = req.paymentMethod,
+        )
+        s.orders[order.uuid] = order
     }
 
     // ---- upsell rules ---------------------------------------------------------------------------

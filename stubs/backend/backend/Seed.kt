@@ -7,6 +7,7 @@ import eu.teldato.data_remote.networking.model.common.DeliveryTypeDto
 import eu.teldato.data_remote.networking.model.foodmenu.DeliveryConditionDto
 import eu.teldato.data_remote.networking.model.foodmenu.MenuDto
 import eu.teldato.data_remote.networking.model.invoice.InvoiceDto
+import eu.teldato.data_remote.networking.model.ordersubmit.SubmitOrderRequestDto
 import eu.teldato.data_remote.networking.model.payments.PaymentTypeDto
 import eu.teldato.data_remote.networking.model.payments.bigfish.BigFishProviderDto
 import eu.teldato.data_remote.networking.model.payments.payu.CardTokenDto
@@ -32,6 +33,7 @@ internal class Seed(
     val restaurantFilters: List<RestaurantFilterDto>,
     val bigFishProviders: List<BigFishProviderDto>,
     val payByLinks: List<PayByLinkDto>,
+    val orders: List<SeedOrder>?,
 ) {
     companion object {
         /** -Dbackend.seed=FILE replaces the seed on the class path. */
@@ -112,6 +114,9 @@ internal class SeedUser(
     val cards: List<CardTokenDto>?,
     val favourites: List<Int>?,
 )
+
+/** A past order of a seed user, as the app sent it, placed at [placedAt] (an ISO instant). */
+internal class SeedOrder(val userUuid: String, val placedAt: String, val request: SubmitOrderRequestDto)
 
 /** A street for the address lookup: house numbers spread evenly from `from` to `to` ([lat, lng]). */
 internal class SeedStreet(
