@@ -80,6 +80,11 @@ abstract class CheckoutHarness : AppHarness() {
         }
         awaitText("Knez Mihailova 12 Beograd")
         tap("Start order")
+        basketToCheckout(tortillas)
+    }
+
+    /** In the order's menu: [tortillas] tortillas into the basket, on to checkout, logged in there as the seed user. */
+    protected fun basketToCheckout(tortillas: Int = 2) {
         repeat(tortillas) {
             awaitText("Tortilja")
             tap("Tortilja")

@@ -57,6 +57,32 @@ class CheckoutTest : CheckoutHarness() {
         awaitText("Approved")
     }
 
+    /** A delivery order's status lists the delivery fee that its total holds. */
+    @Test
+    fun deliveryOrderStatusShowsTheDeliveryFee() {
+        startToHome()
+        logIn()
+        tap(R.id.menu_bottom_navigation_default_menu)
+        tap("Delivery")
+        awaitText("Ljuti burger")
+        tap("Ljuti burger")
+        tap("Order with delivery")
+        awaitText("Add to basket")
+        tap(R.id.fragment_food_details_add_button)
+        awaitText("Ljuti burger")
+        tap("Ljuti burger")
+        tap(R.id.fragment_food_details_add_button)
+        tap(R.id.activity_order_button_layout)
+        tap("Continue")
+        awaitText("Not today")
+        tap("Not today")
+        awaitText("Order summary")
+        orderCashOnPickup()
+        awaitText("Estimated delivery time")
+        // Two burgers, the service fee and the delivery: 1180 + 49 + 190.
+        assertTrue(visibleTexts().toString(), visibleTexts().containsAll(listOf("Delivery", "190,00 RSD", "1419,00 RSD")))
+    }
+
     @Test
     fun promoCodeAppliesAndAnInvalidOneIsRefused() {
         toCheckout()

@@ -1,5 +1,6 @@
 package com.galtavel.jobs.checkout
 
+import android.view.View
 import com.galtavel.R
 import com.galtavel.ui.main.MainActivity
 import org.junit.Assert.assertEquals
@@ -44,6 +45,44 @@ class OrderHistoryTest : CheckoutHarness() {
         orderCashOnPickup()
         awaitText("Estimated pickup time")
         assertTrue(visibleTexts().toString(), visibleTexts().contains("1040,00 RSD"))
+    }
+
+    /** A takeaway order from the restaurants tab, ordered again, is charged with its takeaway fee as it was. */
+    @Test
+    fun takeawayReorderIsChargedItsTakeawayFee() {
+        startToHome()
+        tap("Restaurants")
+        type(R.id.fragment_restaurants_address_edit_text, "Knez Mihailova 5")
+        tap("Knez Mihailova 5, 11000 Beograd")
+        awaitText("Beograd Knez Mihailova")
+        tap("Details")
+        tap("Start order")
+        tap("Take away")
+        tap(R.id.dialog_takeaway_button)
+        basketToCheckout()
+        // Two tortillas and the takeaway fee: 1040 + 20.
+        awaitText("1060,00 RSD")
+        orderCashOnPickup()
+        openOrders()
+        tap("Pickup")
+        awaitText("Estimated pickup time")
+        tap(R.id.fragment_order_status_reorder_button)
+        settle { orderDestination() == R.id.checkoutFragment }
+        awaitText("1060,00 RSD")
+        orderCashOnPickup()
+        assertTrue(backend.orderRequests.last().basket.basketLines.any { it.product.id == 7101 })
+    }
+
+    /** The seed's past order of a bucket that Novi Sad Zmaj Jovina no longer has: its status says it can't be ordered again. */
+    @Test
+    fun pastOrderWithAnUnavailableProductCantBeOrderedAgain() {
+        startToHome()
+        logIn("milica.nikolic@example.rs")
+        openOrders()
+        tap("Pickup")
+        awaitText("Napravi svoju kofu")
+        awaitText("Some products can't be ordered again.")
+        assertFalse(activity.findViewById<View>(R.id.fragment_order_status_reorder_button)!!.isEnabled)
     }
 
     /** Opens the app again later and its menu's orders. */
