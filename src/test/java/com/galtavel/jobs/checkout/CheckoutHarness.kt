@@ -92,6 +92,11 @@ abstract class CheckoutHarness : AppHarness() {
      */
     protected fun toCheckout(firstRun: Boolean = true, tortillas: Int = 2) {
         startTableOrder(firstRun)
+        basketToCheckout(tortillas)
+    }
+
+    /** In the order's menu: [tortillas] tortillas into the basket, on to checkout, logged in there as the seed user. */
+    protected fun basketToCheckout(tortillas: Int = 2) {
         addTortillas(tortillas)
         tap(R.id.activity_order_button_layout)
         tap("Continue")
