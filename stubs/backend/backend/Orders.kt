@@ -126,6 +126,8 @@ internal class Orders(private val s: State, private val restaurants: Restaurants
         val isPromo: Boolean,
     ) {
         val valid get() = hints.none { it.type == PROBLEM }
+        /** The packaging the line is priced with; null when it takes none. */
+        var boxType: String? = null
         val isConstantFee get() = Catalog.isConstantFee(entry.product)
         val position get() = round2(unitPrice * quantity)
         val originalPosition get() = round2(originalUnitPrice * quantity)
@@ -206,6 +208,7 @@ internal class Orders(private val s: State, private val restaurants: Restaurants
         // A child of an invalid line goes with it.
         work.filter { w -> w.parentUuid != null && work.find { it.uuid == w.parentUuid }?.valid == false }
             .forEach { it.hints += hint(PROBLEM, "ParentProductNotValid", "The product it belongs to is not valid") }
+        addBoxes(work)
 
         fun subtotal() = round2(work.filter { it.valid && !it.isFee && !it.isPromo && !it.isConstantFee }.sumOf { it.position })
 
@@ -307,8 +310,37 @@ internal class Orders(private val s: State, private val restaurants: Restaurants
                 addInContext = w.request?.product?.addInContext?.name ?: p.addInContext, additionalProperties = p.additionalProperties,
                 supDirectiveCategoryId = p.supDirectiveCategoryId, supDirectiveQty = p.supDirectiveQty, statId = p.statId,
             ),
-            supDirectiveBoxType = w.request?.supDirectiveBoxType,
+            supDirectiveBoxType = w.boxType,
         )
+    }
+
+    /**
+     * Single-use packaging: a line is packed in the box type it names (the menu's default when it names none that is
+     * offered); the boxes of that type of its product and of its chosen option items (supDirectiveQty each, per unit)
+     * are added up per box product into SUP lines. SUP lines sent back are the server's own and are made anew.
+     */
+    private fun addBoxes(work: MutableList<Work>) {
+        work.removeAll { it.entry.role == Catalog.Role.SUP }
+        val menu = s.seed.menu
+        val types = n(menu.supDirectiveBoxTypes).orEmpty()
+        val boxes = LinkedHashMap<ProductDto, Int>()
+        work.filter { it.valid && it.request != null }.forEach { w ->
+            val type = types.find { it.code == w.request!!.supDirectiveBoxType }?.code ?: types.find { it.isDefault == true }?.code
+            fun add(categoryId: Int?, qty: Int?, units: Int) {
+                val box = n(menu.supDirectiveCategories).orEmpty().find { it.id == categoryId }?.products.orEmpty().values
+                    .find { it.additionalProperties?.get(BOX_TYPE) == type }
+                if (box != null && qty != null) boxes.merge(box, qty * units, Int::plus).also { w.boxType = type }
+            }
+            add(w.entry.product.supDirectiveCategoryId, w.entry.product.supDirectiveQty, w.quantity)
+            w.options.flatMap { it.availableItems.orEmpty() }.forEach { add(it.supDirectiveCategoryId, it.supDirectiveQty, (it.quantity ?: 1) * w.quantity) }
+        }
+        boxes.forEach { (box, qty) ->
+            val price = parseMoney(box.price)
+            work += Work(
+                null, UUID.randomUUID().toString(), qty, null, s.catalog[box.id]!!, price, price, emptyList(),
+                mutableListOf(hint(INFO, "SupProductAdded", "${box.name} for single-use packaging")), isFee = false, isPromo = false,
+            ).also { it.boxType = box.additionalProperties?.get(BOX_TYPE) }
+        }
     }
 
     private fun hint(type: String, code: String, message: String) = EvaluatedBasketLineHintDto(type, code, message)
@@ -583,6 +615,7 @@ internal class Orders(private val s: State, private val restaurants: Restaurants
     companion object {
         const val PROBLEM = "Problem"
         const val INFO = "Info"
+        const val BOX_TYPE = "SUP_DIRECTIVE_BOX_TYPE"
         const val ALL = "ALL"
         const val MAX_QUANTITY = 99
         const val MAX_PAGE = 100
