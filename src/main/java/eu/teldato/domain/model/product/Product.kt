@@ -118,12 +118,12 @@ data class Product(
         get() = additionalProperties[AdditionalPropertyKey.MIN_BUCKET_VALUE]?.toDoubleOrNull() ?: 0.0
 
     /**
-     * Only a product with something to configure can be edited, and never a promo code or
-     * packaging product.
+     * Only a product with something to configure (its packaging included) can be edited, and never
+     * a promo code or packaging product.
      */
     val isModifiable: Boolean
         get() = !isPromoCodeProduct && !isSupProduct &&
-            (!productConfig.isNullOrEmpty() || extras.isNotEmpty() || checkboxCondiments.isNotEmpty())
+            (!productConfig.isNullOrEmpty() || extras.isNotEmpty() || checkboxCondiments.isNotEmpty() || hasSupBoxes())
 
     /**
      * Priorities in the accepted-agreements range mark products for users who accepted marketing.
