@@ -10,7 +10,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * Job 10: a product marked favourite and put into the basket, priced by the backend's evaluation; its quantity changed;
- * removed again. The basket's constant fee explains itself.
+ * removed again. The basket's constant fee and a drink's single-use cup explain themselves.
  */
 class BasketTest : OrderSessionHarness() {
 
@@ -42,5 +42,17 @@ class BasketTest : OrderSessionHarness() {
         awaitText("Naknada za obradu porudzbine sa dostavom")
         val alert = ShadowDialog.getLatestDialog()
         assertEquals("Servisna naknada", alert.findViewById<TextView>(R.id.dialog_information_title_text_view)?.text.toString())
+    }
+
+    @Test
+    fun packagingIconShowsTheSingleUsePrices() {
+        startDeliveryOrder("Limunada 0,4 l")
+        tap(R.id.fragment_food_details_add_button)
+        tap(R.id.activity_order_button_layout)
+        // The evaluation adds the drink's cup in the menu's default packaging, single-use.
+        awaitText("Plasticna casa 1x 10,00 RSD")
+        tapEndIcon("Plasticna casa 1x 10,00 RSD")
+        awaitText("10,00 RSD for cup")
+        awaitText("15,00 RSD for package")
     }
 }

@@ -14,7 +14,7 @@ class DefaultMenuTest : AppHarness() {
         tap(R.id.menu_bottom_navigation_default_menu)
         assertEquals(R.id.defaultMenuTabHolderFragment, destination())
 
-        awaitText("Napravi svoju kofu")
+        awaitText("2 x Ljuti burger")
         tap("Delivery")
         awaitText("Ljuti burger")
         tap("Ljuti burger")
