@@ -208,12 +208,16 @@ internal class Orders(private val s: State, private val restaurants: Restaurants
             .forEach { it.hints += hint(PROBLEM, "ParentProductNotValid", "The product it belongs to is not valid") }
 
         fun subtotal() = round2(work.filter { it.valid && !it.isFee && !it.isPromo && !it.isConstantFee }.sumOf { it.position })
+        // The promotion's base: the subtotal less its gray-listed products (and what goes with them).
+        val grayList = promo?.grayListProducts.orEmpty()
+        fun grayListed(w: Work) = w.entry.product.id in grayList || work.find { it.uuid == w.parentUuid }?.let { it.entry.product.id in grayList } == true
+        fun promoBase() = round2(subtotal() - work.filter { it.valid && !it.isFee && !it.isPromo && !it.isConstantFee && grayListed(it) }.sumOf { it.position })
 
         // Promotion.
         val discounts = mutableListOf<EvaluatedDiscountDto>()
         var status: DiscountStatusDto? = null
         if (code != null) {
-            val subtotal = subtotal()
+            val subtotal = promoBase()
             status = when {
                 promo == null || !promoApplies(promo, restaurant, type) -> DiscountStatusDto.REJECTED
                 promo.type == PromoCodeType.CLAIM && user != null && promo.publicCode in user.usedClaimCodes -> DiscountStatusDto.REJECTED
@@ -251,6 +255,7 @@ internal class Orders(private val s: State, private val restaurants: Restaurants
                 awardAmountLeft = promo?.let { maxOf(0.0, round2(it.minimalOrderValue - subtotal)) },
                 awardValue = if (accepted) value else null, awardPercentValue = promo?.percentage?.toDouble(),
                 awardItem = promo?.productId?.let { s.catalog[it]?.product?.name }, basketLineUuid = lineUuid,
+                grayListProducts = promo?.grayListProducts,
             )
         }
         // Promotion products the basket may not have (any when the code is not accepted).
@@ -425,7 +430,7 @@ internal class Orders(private val s: State, private val restaurants: Restaurants
         val order = Order(
             uuid = UUID.randomUUID().toString(), orderId = orderId.toString(), orderNo = "%03d".format(orderId % 1000),
             userUuid = user?.uuid, restaurant = restaurant, deliveryType = type, request = req, priced = priced,
-            promo = priced.promo, createdAt = now, deliveryAt = deliveryAt, paymentType = paymentType!!,
+            promo = priced.promo?.takeIf { priced.promoStatus == DiscountStatusDto.ACCEPTED }, createdAt = now, deliveryAt = deliveryAt, paymentType = paymentType!!,
         )
         s.orders[order.uuid] = order
         priced.promo?.takeIf { it.type == PromoCodeType.CLAIM }?.let { user?.usedClaimCodes?.add(it.publicCode) }

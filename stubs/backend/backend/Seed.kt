@@ -95,6 +95,8 @@ internal class SeedPromoCode(
     val restaurants: List<Int>?,
     /** A promotion the evaluation applies by itself (when the app supports it), without a code entered. */
     val autoTriggered: Boolean,
+    /** Products the promotion leaves out: not counted in its base (minimal order value, discount). */
+    val grayListProducts: List<Int>?,
 )
 
 internal class SeedUser(

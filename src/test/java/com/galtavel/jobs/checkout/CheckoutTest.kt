@@ -70,6 +70,18 @@ class CheckoutTest : CheckoutHarness() {
     }
 
     @Test
+    fun amountCodeTakesItsValueOffTheTotal() {
+        toCheckout()
+        type(R.id.fragment_checkout_discount_code_edit_text, "POPUST200")
+        tap("Apply")
+        awaitText("Promo code applied")
+        assertTrue(visibleTexts().toString(), visibleTexts().containsAll(listOf("-200,00 RSD", "840,00 RSD")))
+        orderCashOnPickup()
+        awaitText("Amount discount")
+        assertTrue(visibleTexts().toString(), visibleTexts().containsAll(listOf("-200,00 RSD", "840,00 RSD")))
+    }
+
+    @Test
     fun freeProductCodeShowsTheTotalTheOrderIsCharged() {
         toCheckout()
         type(R.id.fragment_checkout_discount_code_edit_text, "KOLAGRATIS")
