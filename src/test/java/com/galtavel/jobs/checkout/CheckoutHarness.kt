@@ -81,6 +81,8 @@ abstract class CheckoutHarness : AppHarness() {
         awaitText("Knez Mihailova 12 Beograd")
         tap("Start order")
         repeat(tortillas) {
+            // The menu's list starts with the deals a guest may use: Burgeri, the last category, is chosen from its chips.
+            tap("Burgeri")
             awaitText("Tortilja")
             tap("Tortilja")
             tap(R.id.fragment_food_details_add_button)

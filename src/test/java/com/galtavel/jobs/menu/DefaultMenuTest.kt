@@ -14,6 +14,8 @@ class DefaultMenuTest : AppHarness() {
         tap(R.id.menu_bottom_navigation_default_menu)
         assertEquals(R.id.defaultMenuTabHolderFragment, destination())
 
+        // The deals come first: the bucket is found under its category.
+        tap("Kofe")
         awaitText("Napravi svoju kofu")
         tap("Delivery")
         awaitText("Ljuti burger")

@@ -21,7 +21,8 @@ class ProductDetailsTest : OrderSessionHarness() {
         awaitText("Slanina")
         tap(R.id.fragment_dialog_basket_bottom_sheet_close_button)
 
-        tap("Create your bucket")
+        // Its category chip opens the create-your-own bucket (the menu's list starts with the deals).
+        tap("Kofe")
         awaitText("Ljuta krilca (x8)")
         tap("Piletina")
         tap("Pileće trakice (x6)")

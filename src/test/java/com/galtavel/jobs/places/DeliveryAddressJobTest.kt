@@ -35,7 +35,8 @@ class DeliveryAddressJobTest : AppHarness() {
         assertTrue(visibleTexts().contains("Knez Mihailova 5, 11000 Beograd"))
 
         tap(R.id.fragment_home_start_order_button)
-        awaitText("Ljuti meni")
+        // The menu's category chips show (its list starts with the deals).
+        awaitText("Meniji")
         assertTrue(activity is OrderActivity && visibleTexts().any { it.startsWith("Knez Mihailova 5") })
     }
 

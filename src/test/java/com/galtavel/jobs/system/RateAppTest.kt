@@ -43,6 +43,8 @@ class RateAppTest : SystemHarness() {
         awaitText("Knez Mihailova 12 Beograd")
         tap("Start order")
         repeat(2) {
+            // The menu's list starts with the deals a guest may use: Burgeri is chosen from its chips.
+            tap("Burgeri")
             awaitText("Tortilja")
             tap("Tortilja")
             tap(R.id.fragment_food_details_add_button)
