@@ -1,11 +1,14 @@
 package com.galtavel.jobs.menu
 
+import android.view.View
 import com.galtavel.R
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
  * Job 11: a product configured on its details (a checkbox condiment and an extra), and a create-your-own bucket with
- * another choice in one of its groups.
+ * another choice in one of its groups, which takes it to its minimum value.
  */
 class ProductDetailsTest : OrderSessionHarness() {
 
@@ -24,6 +27,9 @@ class ProductDetailsTest : OrderSessionHarness() {
         // Its category chip opens the create-your-own bucket (the menu's list starts with the deals).
         tap("Kofe")
         awaitText("Ljuta krilca (x8)")
+        // Below its minimum the bucket can't be added yet.
+        assertTrue(visibleTexts().toString(), visibleTexts().containsAll(listOf("Minimum bucket value", "1600,00 RSD")))
+        assertFalse(activity.findViewById<View>(R.id.fragment_bucket_details_add_button)!!.isShown)
         tap("Piletina")
         tap("Pileće trakice (x6)")
         awaitText("1610,00 RSD")
