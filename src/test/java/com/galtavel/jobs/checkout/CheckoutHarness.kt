@@ -81,6 +81,8 @@ abstract class CheckoutHarness : AppHarness() {
 
     /** Puts [count] tortillas into the basket from the menu, each from its details, back on the menu. */
     protected fun addTortillas(count: Int) = repeat(count) {
+        // The menu's list starts with the deals a guest may use: Burgeri, the last category, is chosen from its chips.
+        tap("Burgeri")
         awaitText("Tortilja")
         tap("Tortilja")
         tap(R.id.fragment_food_details_add_button)

@@ -1,16 +1,19 @@
 package com.galtavel.jobs.menu
 
+import android.view.View
 import com.galtavel.R
 import com.galtavel.jobs.system.SystemHarness
 import com.galtavel.jobs.system.publishRemoteConfig
 import org.junit.AfterClass
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 
 /**
  * Job 11: a product configured on its details (a checkbox condiment and an extra), and a create-your-own bucket with
- * another choice in one of its groups. A drink's single-use packaging, chosen again on its details from the basket.
+ * another choice in one of its groups, which takes it to its minimum value. A drink's single-use packaging, chosen
+ * again on its details from the basket.
  */
 class ProductDetailsTest : OrderSessionHarness() {
 
@@ -35,9 +38,12 @@ class ProductDetailsTest : OrderSessionHarness() {
         awaitText("Slanina")
         tap(R.id.fragment_dialog_basket_bottom_sheet_close_button)
 
-        // The bucket's category opens the bucket.
+        // Its category chip opens the create-your-own bucket (the menu's list starts with the deals).
         tap("Kofe")
         awaitText("Ljuta krilca (x8)")
+        // Below its minimum the bucket can't be added yet.
+        assertTrue(visibleTexts().toString(), visibleTexts().containsAll(listOf("Minimum bucket value", "1600,00 RSD")))
+        assertFalse(activity.findViewById<View>(R.id.fragment_bucket_details_add_button)!!.isShown)
         tap("Piletina")
         tap("Pileće trakice (x6)")
         awaitText("1610,00 RSD")
