@@ -34,6 +34,7 @@ import eu.teldato.data_remote.networking.model.restaurants.RestaurantFullDetails
 import eu.teldato.data_remote.networking.model.restaurants.RestaurantFullDetailsDto
 import eu.teldato.data_remote.networking.model.restaurants.RestaurantOpenHoursDto
 import eu.teldato.data_remote.networking.model.system.MostPopularDto
+import eu.teldato.data_remote.networking.model.upsell.UpsellTypeDto
 import eu.teldato.domain.model.promopicture.PromoPictureAuthStatus
 import eu.teldato.domain.model.promopicture.PromoPictureDeliveryType
 import eu.teldato.domain.model.promopicture.PromoPicturesPage
@@ -215,12 +216,16 @@ internal class Restaurants(private val s: State) {
         val m = s.seed.menu
         return m.copy(
             restaurantId = r.id,
-            categories = categories(m.categories), upsellCategories = categories(m.upsellCategories),
+            categories = categories(m.categories), upsellCategories = categories(m.upsellCategories?.filter { servesNow(r, it) }),
             dealsCategories = categories(m.dealsCategories), extrasCategories = categories(m.extrasCategories),
             checkboxCondimentsCategories = categories(m.checkboxCondimentsCategories),
             supDirectiveCategories = categories(m.supDirectiveCategories),
         )
     }
+
+    /** The breakfast category only at a restaurant with breakfast hours, while they last; every other category always. */
+    private fun servesNow(r: SeedRestaurant, c: CategoryDto) =
+        c.upsellType != UpsellTypeDto.LOCKED_CATEGORY || r.breakfastHours?.let { isOpenAt(s.now(), it) } == true
 
     private fun options(list: List<ProductOptionDto>, r: SeedRestaurant) = list.map { o ->
         o.copy(availableItems = o.availableItems?.map { it.copy(isAvailable = !r.isUnavailable(it.productId)) })

@@ -76,6 +76,8 @@ internal class SeedRestaurant(
     val closedReasons: List<RestaurantCloseReasonDto>?,
     val futureOrderLock: Map<DeliveryTypeDto, Boolean>?,
     val calendarMessage: String?,
+    /** When it serves the menu's breakfast (its LOCKED_CATEGORY upsell category); never without. */
+    val breakfastHours: WeeklyHours?,
 ) {
     fun hoursFor(type: DeliveryTypeDto?): WeeklyHours =
         if (type == DeliveryTypeDto.DELIVERY) deliveryHours ?: weeklyHours else weeklyHours

@@ -13,6 +13,7 @@ import eu.teldato.data_remote.networking.model.ordersubmit.SubmitOrderRequestDto
 import eu.teldato.data_remote.networking.model.payments.PaymentTypeDto
 import eu.teldato.data_remote.networking.model.payments.payu.CardTokenDto
 import eu.teldato.data_remote.networking.model.product.ProductDto
+import eu.teldato.data_remote.networking.model.upsell.UpsellTypeDto
 import eu.teldato.data_remote.networking.model.user.AgreementsDto
 import eu.teldato.data_remote.networking.model.user.UserAddressDto
 import java.security.SecureRandom
@@ -245,7 +246,9 @@ internal class Catalog(seed: Seed) {
             n(c.products).orEmpty().values.forEach { p -> map.putIfAbsent(p.id, Entry(p, c, role)) }
         }
         val m = seed.menu
-        add(m.categories, Role.REGULAR); add(m.dealsCategories, Role.DEAL); add(m.upsellCategories, Role.UPSELL)
+        // The breakfast category (LOCKED_CATEGORY) is a menu category, though sent among the upsell ones.
+        val (breakfast, upsells) = n(m.upsellCategories).orEmpty().partition { it.upsellType == UpsellTypeDto.LOCKED_CATEGORY }
+        add(m.categories, Role.REGULAR); add(breakfast, Role.REGULAR); add(m.dealsCategories, Role.DEAL); add(upsells, Role.UPSELL)
         add(m.extrasCategories, Role.EXTRA); add(m.checkboxCondimentsCategories, Role.CHECKBOX); add(m.supDirectiveCategories, Role.SUP)
         entries = map
     }
