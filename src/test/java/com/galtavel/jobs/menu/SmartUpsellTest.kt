@@ -23,6 +23,22 @@ class SmartUpsellTest : OrderSessionHarness() {
         awaitText("Sufle")
     }
 
+    /** A menu in the basket brings the backend's time-limited offer with its countdown; taken in time, it is added. */
+    @Test
+    fun addsTheTimeLimitedOffer() {
+        startDeliveryOrder("Ljuti meni", category = "Meniji")
+        tap(R.id.fragment_food_details_add_button)
+        tap(R.id.activity_order_button_layout)
+        tap("Continue")
+
+        awaitText("Limited offer")
+        awaitText("Offer ends in")
+        tap(R.id.item_time_limited_upsell_quantity_plus_image_view)
+        tap("Add to basket")
+        assertTrue(settle { checkoutShown() })
+        awaitText("Sladoled")
+    }
+
     private fun checkoutShown() =
         ((activity as? FragmentActivity)?.supportFragmentManager?.findFragmentById(R.id.activity_order_menu_container)
             as? NavHostFragment)?.navController?.currentDestination?.id == R.id.checkoutFragment
