@@ -57,6 +57,17 @@ class CheckoutTest : CheckoutHarness() {
         awaitText("Approved")
     }
 
+    /** The menu's eco products are offered at checkout; one ticked is priced in and ordered with the rest. */
+    @Test
+    fun ecoProductAddedAtCheckoutIsOrdered() {
+        toCheckout()
+        tap("Papirna kesa")
+        awaitText("1055,00 RSD")
+        orderCashOnPickup()
+        awaitText("1055,00 RSD")
+        assertTrue(backend.orderRequests.last().basket.basketLines.any { it.product.name == "Papirna kesa" })
+    }
+
     @Test
     fun promoCodeAppliesAndAnInvalidOneIsRefused() {
         toCheckout()
