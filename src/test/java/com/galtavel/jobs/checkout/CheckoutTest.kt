@@ -2,6 +2,7 @@ package com.galtavel.jobs.checkout
 
 import android.webkit.WebView
 import com.galtavel.R
+import com.galtavel.ui.restaurantpicker.StlRestaurantPickerActivity
 import com.galtavel.ui.webviewpayment.WebViewPaymentActivity
 import com.galtavel.ui.webviewpayment.data.WebViewPaymentDetails
 import java.net.HttpURLConnection
@@ -94,6 +95,15 @@ class CheckoutTest : CheckoutHarness() {
         orderCashOnPickup()
         awaitText("1055,00 RSD")
         assertTrue(backend.orderRequests.last().basket.basketLines.any { it.product.name == "Papirna kesa" })
+    }
+
+    /** The pickup restaurant's "Change" at checkout: once the user agrees to empty the basket, the restaurant picker opens. */
+    @Test
+    fun restaurantChangeAtCheckoutOpensThePicker() {
+        toCheckout()
+        tap(R.id.fragment_checkout_edit_address_text_view)
+        tap("Change address")
+        assertTrue(settle { activity is StlRestaurantPickerActivity })
     }
 
     @Test

@@ -531,7 +531,7 @@ class CheckoutFragment :
         showSnackBar(message.asString(requireContext()))
     }
 
-    private fun handleLocationChange(deliveryAddress: Address) {
+    private fun handleLocationChange(deliveryAddress: Address?) {
         // With a non-empty basket, the user first has to confirm clearing it; this branch does not
         // open a picker. Only an empty basket goes straight to location change.
         if (!checkoutViewModel.isBasketEmpty()) {
@@ -543,7 +543,7 @@ class CheckoutFragment :
         }
     }
 
-    private fun navigateToLocationChange(deliveryAddress: Address) {
+    private fun navigateToLocationChange(deliveryAddress: Address?) {
         val bundle = Bundle()
         // Pickup orders open the restaurant picker with an empty bundle. Other orders open the
         // address picker, seeded with the current address under "user_address".

@@ -288,7 +288,7 @@ class CheckoutViewModel @Inject constructor(
     internal val snackbarLiveData = SingleLiveEvent<UiText>()
     internal val restaurantClosedEvent = SingleLiveEvent<Pair<Restaurant, DeliveryType>>()
     internal val showTimePickerDialogEvent = SingleLiveEvent<Unit>()
-    internal val locationChangeEvent = SingleLiveEvent<Address>()
+    internal val locationChangeEvent = SingleLiveEvent<Address?>()
     internal val hideKeyboardEvent = SingleLiveEvent<Boolean>()
     internal val invalidDeliveryTimeEvent = SingleLiveEvent<Unit>()
     internal val standardErrorEvent = SingleLiveEvent<Throwable>()
