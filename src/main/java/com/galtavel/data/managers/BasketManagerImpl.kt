@@ -146,6 +146,8 @@ internal class BasketManagerImpl @Inject constructor(
     private var cachedFavoriteProducts: MutableList<FavoriteProduct>? = null
     private var supportAutoTriggeredPromoCode: Boolean = true
     private var wasAutoTriggeredRewardRemoved: Boolean = false
+    /** Evaluations asked for so far: only the answer to the latest one is published. */
+    private var evaluations = 0
 
     /**
      * Started on construction. Public methods that read or change the basket join this job first,
@@ -561,6 +563,7 @@ internal class BasketManagerImpl @Inject constructor(
         shouldPreventRecursion: Boolean = false
     ): Result<Unit, ResourceError> {
         val wasRewardAppliedBeforeEvaluation = basket.getReward()?.isAccepted == true
+        val evaluation = ++evaluations
         val originUuidToLineUUIDMap = mutableMapOf<String, List<BasketLine>>().apply {
             basket
                 .basketPositions
@@ -703,6 +706,9 @@ internal class BasketManagerImpl @Inject constructor(
                 }
 
                 val updatedBasket = basketEvaluationResult.data
+                // An answer that comes after a later evaluation was asked for is stale (an empty
+                // basket's, say, over a reorder's lines): the later evaluation's answer is published.
+                if (evaluation != evaluations) return Result.Success(Unit)
                 publishBasketChanged(updatedBasket)
             }
         }

@@ -37,6 +37,8 @@ import eu.teldato.domain.repository.OrderRepository
 import eu.teldato.domain.repository.PromoCodeRepository
 import eu.teldato.domain.util.Result
 import kotlin.time.Duration.Companion.minutes
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.test.TestScope
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.runTest
@@ -62,6 +64,8 @@ class BasketManagerImplTest {
     private val evaluated = mutableListOf<Basket>()
     private var serverAnswers = true
     private var serverAcceptsPromoCode = true
+    /** When set, the next evaluation is answered only once it completes (a slow answer). */
+    private var slowAnswer: CompletableDeferred<Unit>? = null
 
     private val orderRepository = object : OrderRepository by fake() {
         override suspend fun evaluateOrder(
@@ -69,6 +73,7 @@ class BasketManagerImplTest {
             deliveryTime: DeliveryTime, sessionId: String, deliveryAddress: Address?, promoCode: PromoCode?,
         ): Result<EvaluateBasketResult, ResourceError> {
             evaluated += basket
+            slowAnswer?.also { slowAnswer = null }?.await()
             if (!serverAnswers) return Result.Error(ResourceError.NoConnection)
             val status = if (serverAcceptsPromoCode) DiscountStatus.ACCEPTED else DiscountStatus.REJECTED
             val discounts = listOfNotNull(promoCode?.let { Discount(DiscountType.PROMOCODE, it.publicCode, status, "2.50") })
@@ -144,6 +149,19 @@ class BasketManagerImplTest {
         val result = manager.addProduct(product(2, 7.0), ProductBasketType.SINGLE_PRODUCT)
 
         assertEquals(Result.Error<Unit, ResourceError>(ResourceError.NoConnection), result)
+        assertEquals(listOf(1), manager.basket.basketPositions.map { it.product.id })
+    }
+
+    @Test
+    fun `an earlier evaluation answered after a later one leaves the later one's basket`() = runTest(dispatcher) {
+        manager.setRestaurant(restaurant, DeliveryType.TAKEOUT)
+        val answer = CompletableDeferred<Unit>().also { slowAnswer = it }
+        // The menu evaluates the basket while it is still empty; a product goes in before that answer comes.
+        val menuEvaluation = launch { manager.evaluateBasket() }
+        manager.addProduct(product(1, 5.0), ProductBasketType.SINGLE_PRODUCT)
+
+        answer.complete(Unit)
+        menuEvaluation.join()
         assertEquals(listOf(1), manager.basket.basketPositions.map { it.product.id })
     }
 
