@@ -211,11 +211,12 @@ internal class Orders(private val s: State, private val restaurants: Restaurants
             .forEach { it.hints += hint(PROBLEM, "ParentProductNotValid", "The product it belongs to is not valid") }
         addBoxes(work)
 
-        fun subtotal() = round2(work.filter { it.valid && !it.isFee && !it.isPromo && !it.isConstantFee }.sumOf { it.position })
-        // The promotion's base: the subtotal less its gray-listed products (and what goes with them).
+        fun counted(w: Work) = w.valid && !w.isFee && !w.isPromo && !w.isConstantFee
+        fun subtotal() = round2(work.filter(::counted).sumOf { it.position })
+        // The promotion's base: the subtotal without its gray-listed products (and what goes with them).
         val grayList = promo?.grayListProducts.orEmpty()
         fun grayListed(w: Work) = w.entry.product.id in grayList || work.find { it.uuid == w.parentUuid }?.let { it.entry.product.id in grayList } == true
-        fun promoBase() = round2(subtotal() - work.filter { it.valid && !it.isFee && !it.isPromo && !it.isConstantFee && grayListed(it) }.sumOf { it.position })
+        fun promoBase() = round2(work.filter { counted(it) && !grayListed(it) }.sumOf { it.position })
 
         // Promotion.
         val discounts = mutableListOf<EvaluatedDiscountDto>()

@@ -3,8 +3,8 @@ package com.galtavel.jobs.checkout
 import android.app.AlertDialog
 import android.content.Intent
 import android.net.Uri
-import com.galtavel.AppHarness
 import com.galtavel.R
+import com.galtavel.jobs.menu.OrderSessionHarness
 import com.galtavel.ui.main.MainActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowAlertDialog
  * link), starts the order, puts two tortillas (or [toCheckout]'s count) in the basket, continues to checkout and logs in
  * there as the seed user, as the app asks.
  */
-abstract class CheckoutHarness : AppHarness() {
+abstract class CheckoutHarness : OrderSessionHarness() {
 
     /** The process ends with the test: its in-memory Firebase database (where the order's purchase event went) with it. */
     @After

@@ -63,14 +63,7 @@ class CheckoutTest : CheckoutHarness() {
     /** A delivery order's status lists the delivery fee that its total holds. */
     @Test
     fun deliveryOrderStatusShowsTheDeliveryFee() {
-        startToHome()
-        logIn()
-        tap(R.id.menu_bottom_navigation_default_menu)
-        tap("Delivery")
-        awaitText("Ljuti burger")
-        tap("Ljuti burger")
-        tap("Order with delivery")
-        awaitText("Add to basket")
+        startDeliveryOrder()
         tap(R.id.fragment_food_details_add_button)
         awaitText("Ljuti burger")
         tap("Ljuti burger")

@@ -34,11 +34,7 @@ class OrderHistoryTest : CheckoutHarness() {
         tap("Apply")
         awaitText("Promo code applied")
         orderCashOnPickup()
-        openOrders()
-        tap("Pickup")
-        awaitText("Estimated pickup time")
-        tap(R.id.fragment_order_status_reorder_button)
-        settle { orderDestination() == R.id.checkoutFragment }
+        orderAgainFromHistory()
         // Without its code the free Kola is no part of the new order: the two tortillas are what it costs.
         awaitText("1040,00 RSD")
         assertFalse(visibleTexts().toString(), visibleTexts().contains("Kola 0,4 l"))
@@ -63,11 +59,7 @@ class OrderHistoryTest : CheckoutHarness() {
         // Two tortillas and the takeaway fee: 1040 + 20.
         awaitText("1060,00 RSD")
         orderCashOnPickup()
-        openOrders()
-        tap("Pickup")
-        awaitText("Estimated pickup time")
-        tap(R.id.fragment_order_status_reorder_button)
-        settle { orderDestination() == R.id.checkoutFragment }
+        orderAgainFromHistory()
         awaitText("1060,00 RSD")
         orderCashOnPickup()
         assertTrue(backend.orderRequests.last().basket.basketLines.any { it.product.id == 7101 })
@@ -83,6 +75,15 @@ class OrderHistoryTest : CheckoutHarness() {
         awaitText("Napravi svoju kofu")
         awaitText("Some products can't be ordered again.")
         assertFalse(activity.findViewById<View>(R.id.fragment_order_status_reorder_button)!!.isEnabled)
+    }
+
+    /** Opens the app again later, the pickup order's status from its orders, and "Order again": checkout opens. */
+    private fun orderAgainFromHistory() {
+        openOrders()
+        tap("Pickup")
+        awaitText("Estimated pickup time")
+        tap(R.id.fragment_order_status_reorder_button)
+        settle { orderDestination() == R.id.checkoutFragment }
     }
 
     /** Opens the app again later and its menu's orders. */
