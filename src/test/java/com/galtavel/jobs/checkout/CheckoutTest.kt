@@ -60,14 +60,21 @@ class CheckoutTest : CheckoutHarness() {
         awaitText("Approved")
     }
 
-    /** A delivery order's status lists the delivery fee that its total holds. */
+    /** A delivery order's status lists every line of the order and the delivery fee that its total holds; no "I'm here". */
     @Test
-    fun deliveryOrderStatusShowsTheDeliveryFee() {
+    fun deliveryOrderStatusShowsEveryLineAndTheDeliveryFee() {
         startDeliveryOrder()
         tap(R.id.fragment_food_details_add_button)
         awaitText("Ljuti burger")
         tap("Ljuti burger")
         tap(R.id.fragment_food_details_add_button)
+        // Further down the menu: each product's category is chosen from its chips.
+        listOf("Burgeri" to "Tortilja", "Pica" to "Kola 0,4 l", "Pica" to "Kola 0,5 l").forEach { (category, product) ->
+            tap(category)
+            awaitText(product)
+            tap(product)
+            tap(R.id.fragment_food_details_add_button)
+        }
         tap(R.id.activity_order_button_layout)
         tap("Continue")
         awaitText("Not today")
@@ -75,8 +82,9 @@ class CheckoutTest : CheckoutHarness() {
         awaitText("Order summary")
         orderCashOnPickup()
         awaitText("Estimated delivery time")
-        // Two burgers, the service fee and the delivery: 1180 + 49 + 190.
-        assertTrue(visibleTexts().toString(), visibleTexts().containsAll(listOf("Delivery", "190,00 RSD", "1419,00 RSD")))
+        // Two burgers, a tortilla, two drinks, the service fee and the delivery (from 1500 RSD): 1180 + 520 + 220 + 260 + 49 + 90.
+        assertTrue(visibleTexts().toString(), visibleTexts().containsAll(listOf("Ljuti burger", "Tortilja", "Kola 0,4 l", "Kola 0,5 l", "Delivery", "90,00 RSD", "2319,00 RSD")))
+        assertFalse(visibleTexts().toString(), "I'm here" in visibleTexts())
     }
 
     /** The menu's eco products are offered at checkout; one ticked is priced in and ordered with the rest. */
