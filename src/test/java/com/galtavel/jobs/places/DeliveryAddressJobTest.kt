@@ -62,6 +62,21 @@ class DeliveryAddressJobTest : AppHarness() {
         awaitText("Glavna 12")
     }
 
+    /** Logged in, "Use another address once" opens the picker with the saved addresses; one tapped there is home's address. */
+    @Test
+    fun savedAddressTappedInThePickerIsHomesAddress() {
+        startToHome()
+        logIn()
+        tap(R.id.menu_bottom_navigation_order)
+        tap(R.id.fragment_home_address_layout)
+        tap("Use another address once")
+        tap("Glavna 12, 11080 Zemun")
+        assertTrue(settle { activity.findViewById<View>(R.id.activity_delivery_address_picker_card_view)?.isEnabled == true })
+        tap("Start order")
+        awaitText("Change")
+        assertTrue(visibleTexts().toString(), visibleTexts().contains("Glavna 12, 11080 Zemun"))
+    }
+
     /** A finger's touch at the middle of [view]: the window hands it to whichever view takes it there. */
     private fun touch(view: View) {
         val at = IntArray(2).also(view::getLocationInWindow)
