@@ -46,16 +46,7 @@ class OrderHistoryTest : CheckoutHarness() {
     /** A takeaway order from the restaurants tab, ordered again, is charged with its takeaway fee as it was. */
     @Test
     fun takeawayReorderIsChargedItsTakeawayFee() {
-        startToHome()
-        tap("Restaurants")
-        type(R.id.fragment_restaurants_address_edit_text, "Knez Mihailova 5")
-        tap("Knez Mihailova 5, 11000 Beograd")
-        awaitText("Beograd Knez Mihailova")
-        tap("Details")
-        tap("Start order")
-        tap("Take away")
-        tap(R.id.dialog_takeaway_button)
-        basketToCheckout()
+        takeawayToCheckout()
         // Two tortillas and the takeaway fee: 1040 + 20.
         awaitText("1060,00 RSD")
         orderCashOnPickup()
@@ -63,6 +54,26 @@ class OrderHistoryTest : CheckoutHarness() {
         awaitText("1060,00 RSD")
         orderCashOnPickup()
         assertTrue(backend.orderRequests.last().basket.basketLines.any { it.product.id == 7101 })
+    }
+
+    /**
+     * A takeaway order to be picked up at the parking: its status offers "I'm here", which tells the restaurant; opened
+     * again from the orders, it offers it no more.
+     */
+    @Test
+    fun parkingPickupTellsTheRestaurantImHere() {
+        takeawayToCheckout()
+        tap("Parking")
+        orderCashOnPickup()
+        awaitText("I'm here")
+        tap("I'm here")
+        settle(2_000)
+        assertFalse(activity.findViewById<View>(R.id.fragment_order_status_ready_to_pickup_button)!!.isEnabled)
+        assertFalse(activity.findViewById<View>(R.id.fragment_order_status_error_section)!!.isShown)
+        openOrders()
+        tap("Pickup")
+        awaitText("Estimated pickup time")
+        assertFalse(visibleTexts().toString(), "I'm here" in visibleTexts())
     }
 
     /** The seed's past order of a bucket that Novi Sad Zmaj Jovina no longer has: its status says it can't be ordered again. */
@@ -84,6 +95,20 @@ class OrderHistoryTest : CheckoutHarness() {
         awaitText("Estimated pickup time")
         tap(R.id.fragment_order_status_reorder_button)
         settle { orderDestination() == R.id.checkoutFragment }
+    }
+
+    /** From the restaurants tab, a takeaway order at Beograd Knez Mihailova: two tortillas, on to checkout, logged in. */
+    private fun takeawayToCheckout() {
+        startToHome()
+        tap("Restaurants")
+        type(R.id.fragment_restaurants_address_edit_text, "Knez Mihailova 5")
+        tap("Knez Mihailova 5, 11000 Beograd")
+        awaitText("Beograd Knez Mihailova")
+        tap("Details")
+        tap("Start order")
+        tap("Take away")
+        tap(R.id.dialog_takeaway_button)
+        basketToCheckout()
     }
 
     /** Opens the app again later and its menu's orders. */
