@@ -82,9 +82,14 @@ abstract class CheckoutHarness : OrderSessionHarness() {
     /** Puts [count] tortillas into the basket from the menu, each from its details, back on the menu. */
     protected fun addTortillas(count: Int) = repeat(count) {
         // The menu's list starts with the deals a guest may use: Burgeri, the last category, is chosen from its chips.
-        tap("Burgeri")
-        awaitText("Tortilja")
-        tap("Tortilja")
+        addProduct("Burgeri", "Tortilja")
+    }
+
+    /** In the menu: [category] chosen from its chips, [product]'s details, into the basket, back on the menu. */
+    protected fun addProduct(category: String, product: String) {
+        tap(category)
+        awaitText(product)
+        tap(product)
         tap(R.id.fragment_food_details_add_button)
     }
 

@@ -69,12 +69,9 @@ class CheckoutTest : CheckoutHarness() {
         tap("Ljuti burger")
         tap(R.id.fragment_food_details_add_button)
         // Further down the menu: each product's category is chosen from its chips.
-        listOf("Burgeri" to "Tortilja", "Pica" to "Kola 0,4 l", "Pica" to "Kola 0,5 l").forEach { (category, product) ->
-            tap(category)
-            awaitText(product)
-            tap(product)
-            tap(R.id.fragment_food_details_add_button)
-        }
+        addProduct("Burgeri", "Tortilja")
+        addProduct("Pica", "Kola 0,4 l")
+        addProduct("Pica", "Kola 0,5 l")
         tap(R.id.activity_order_button_layout)
         tap("Continue")
         awaitText("Not today")
