@@ -24,6 +24,6 @@ public enum class AnalyticsScreens {
      * Logged as the lowercased constant name, e.g. PRODUCT_DETAILS becomes "product_details".
      */
     override fun toString(): String {
-        return name.lowercase(Locale.getDefault())
+        return name.lowercase(Locale.ROOT)
     }
 }
