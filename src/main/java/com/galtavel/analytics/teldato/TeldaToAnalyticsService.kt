@@ -436,7 +436,7 @@ class TeldaToAnalyticsService private constructor(
                 parameters = piwikParameters,
                 action = AnalyticsEventAction.REMOVE_FROM_CART.toString(),
                 category = AnalyticsEventCategory.PRODUCT.toString(),
-                customPath = analyticsScreen.name,
+                customPath = analyticsScreen.url,
                 name = product.name,
                 value = product.analyticPriceWithSeparator,
             ),
