@@ -241,6 +241,7 @@ internal class BasketManagerImpl @Inject constructor(
 
     override suspend fun clearBasketContent() {
         clearPromoCode()
+        basket = Basket.empty()
 
         if (basketType.isDelivery) {
             takeawayFee = null
@@ -254,7 +255,6 @@ internal class BasketManagerImpl @Inject constructor(
 
         saveBasket()
 
-        basket = Basket.empty()
         _basketChangedEvent.emit(null)
     }
 
@@ -348,7 +348,7 @@ internal class BasketManagerImpl @Inject constructor(
             deliveryTimeUpdaterService.startUpdating(deliveryTime, restaurant, basketType) { updatedDeliveryTime ->
                 this._deliveryTime.value = updatedDeliveryTime
                 appScope.launch(dispatcherProvider.io) {
-                    basketDao.updateDeliveryTime(deliveryTime.toDeliveryTimeEntity())
+                    basketDao.updateDeliveryTime(updatedDeliveryTime.toDeliveryTimeEntity())
                 }
             }
         } else if (deliveryTimeUpdaterService.isRunning) {
@@ -668,17 +668,21 @@ internal class BasketManagerImpl @Inject constructor(
                     }
                     if (affectedProductFieldError != null) {
                         // Every digit in the message is joined into one id, e.g. "product 1234
-                        // invalid" gives 1234 and "a1b2" gives 12. A message with no digits makes
-                        // toInt throw NumberFormatException.
-                        val uniqueProductId = affectedProductFieldError.message.filter { it.isDigit() }.toInt()
-                        val newValidBasketPositions = basket.basketPositions
-                            .filterNot { it.hasProduct(uniqueProductId) }
+                        // invalid" gives 1234 and "a1b2" gives 12. A message with no digits names
+                        // no product, so the server's error is passed on.
+                        val uniqueProductId = affectedProductFieldError.message.filter { it.isDigit() }.toIntOrNull()
+                        if (uniqueProductId == null) {
+                            Result.Error(error)
+                        } else {
+                            val newValidBasketPositions = basket.basketPositions
+                                .filterNot { it.hasProduct(uniqueProductId) }
 
-                        // Reported as success with only the affected positions removed, so callers
-                        // see no error.
-                        Result.Success(
-                            this.basket.copyAndSetBasketPositions(newValidBasketPositions)
-                        )
+                            // Reported as success with only the affected positions removed, so callers
+                            // see no error.
+                            Result.Success(
+                                this.basket.copyAndSetBasketPositions(newValidBasketPositions)
+                            )
+                        }
                     } else {
                         val byHand = error.fieldErrors.find { fieldError ->
                             fieldError.code == FieldErrorCode.BASKET_SAME_CHECKOUT_CONDIMENTS_TWICE
