@@ -44,6 +44,7 @@ class DeliveryTimeUpdaterService(
     /**
      * Starts updating asap delivery time periodically
      */
+    @Synchronized
     fun startUpdating(
         initValue: DeliveryTime,
         restaurant: Restaurant,
@@ -73,21 +74,28 @@ class DeliveryTimeUpdaterService(
             // skipped without a callback.
             do {
                 restaurant.getAsapDeliveryTime(deliveryType)?.let { dateTime ->
-                    currentDeliveryTime = currentDeliveryTime?.copy(
-                        time = dateTime,
-                    )?.also(onDeliveryTimeUpdated)
+                    synchronized(this@DeliveryTimeUpdaterService) {
+                        if (isActive) {
+                            currentDeliveryTime = currentDeliveryTime?.copy(
+                                time = dateTime,
+                            )?.also(onDeliveryTimeUpdated)
+                        }
+                    }
                 }
                 delay(UPDATE_TIME_INTERVAL)
             } while (isActive && (restaurant.getAsapDeliveryTime(deliveryType) != null))
             // Ends when the restaurant no longer reports an asap time, and clears updateJob so
             // isRunning turns false.
-            stopUpdating()
+            synchronized(this@DeliveryTimeUpdaterService) {
+                if (updateJob === coroutineContext[Job]) stopUpdating()
+            }
         }
     }
 
     /**
      * Stops updating asap delivery time
      */
+    @Synchronized
     fun stopUpdating() {
         updateJob?.cancel()
         updateJob = null
