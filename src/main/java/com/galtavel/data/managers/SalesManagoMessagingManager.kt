@@ -17,7 +17,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -112,7 +111,7 @@ internal class SalesManagoMessagingManager(
                                     // Cancelling after the first emission makes the collector act
                                     // on one consent value only. At most one sync happens per
                                     // start, and a false value ends the job without syncing.
-                                    currentCoroutineContext().cancel()
+                                    this@launch.cancel()
                                 }
                             }
                         }
