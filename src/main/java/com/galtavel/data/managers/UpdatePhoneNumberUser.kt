@@ -2,7 +2,7 @@ package com.galtavel.data.managers
 
 import eu.teldato.domain.model.user.UpdatePhoneNumberResult
 
-private fun UserManagerImpl.updatePhoneNumberUser(
+internal fun UserManagerImpl.updatePhoneNumberUser(
     result: UpdatePhoneNumberResult,
     phoneNumber: String
 ) {

@@ -108,9 +108,7 @@ class UserManagerImpl(
             }
 
     override suspend fun updatePhoneNumber(phoneNumber: String) =
-        userRepository.changePhoneNumber(phoneNumber).executeOnSuccess {
-            user.value?.let { current -> user.value = current.copy(phoneNo = phoneNumber) }
-        }
+        userRepository.changePhoneNumber(phoneNumber).executeOnSuccess { updatePhoneNumberUser(it, phoneNumber) }
 
     override suspend fun confirmPhoneNumberChange(code: String, agreements: Agreements, phoneNumber: String) =
         userRepository.confirmPhoneNumberChange(code, agreements)
