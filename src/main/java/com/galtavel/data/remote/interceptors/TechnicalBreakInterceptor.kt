@@ -23,6 +23,7 @@ class TechnicalBreakInterceptor(private val context: Context) : Interceptor {
         ) {
             // The break screen is launched before the exception aborts the call.
             startTechnicalBreakActivity()
+            response.close()
             throw TechnicalBreakException()
         }
 
