@@ -19,5 +19,5 @@ val Fragment.brightnessController: BrightnessController?
  */
 fun Fragment.showToast(message: String, duration: Int = Toast.LENGTH_SHORT) {
     // context is null once the fragment is detached from its host.
-    Toast.makeText(context, message, duration).show()
+    context?.let { Toast.makeText(it, message, duration).show() }
 }
