@@ -47,11 +47,13 @@ class GMSLocationProvider(override val context: Context) : LocationProvider(cont
             if (mApiClient.isConnected) {
                 cont.resume(true)
             } else if (!mApiClient.isConnecting) {
+                lateinit var connectionFailure: GoogleApiClient.OnConnectionFailedListener
                 val connectionCompletion = object : GoogleApiClient.ConnectionCallbacks {
                     override fun onConnected(hint: Bundle?) {
                         // Unregistering keeps a later reconnect from resuming this already resumed
                         // continuation, which would throw.
                         mApiClient.unregisterConnectionCallbacks(this)
+                        mApiClient.unregisterConnectionFailedListener(connectionFailure)
                         cont.resume(true)
                     }
 
@@ -63,10 +65,11 @@ class GMSLocationProvider(override val context: Context) : LocationProvider(cont
                     }
                 }
 
-                val connectionFailure = object : GoogleApiClient.OnConnectionFailedListener {
+                connectionFailure = object : GoogleApiClient.OnConnectionFailedListener {
                     override fun onConnectionFailed(result: ConnectionResult) {
                         Timber.e("LocationProvider, onConnectionFailed: $result")
                         mApiClient.unregisterConnectionFailedListener(this)
+                        mApiClient.unregisterConnectionCallbacks(connectionCompletion)
                         cont.resume(false)
                     }
                 }
