@@ -51,7 +51,7 @@ abstract class LocationProvider(open val context: Context) {
     fun permissionMissing(): Boolean {
         val result = (ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
                 && ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)
-        Timber.d("Missing location permissions = result")
+        Timber.d("Missing location permissions = $result")
         return result
     }
 
