@@ -297,6 +297,7 @@ class DeliveryAddressPickerActivityViewModel @Inject constructor(
         startOrderButtonEnabledStateLiveData.value = false
         val (lat, lng) = address.latLng ?: run {
             notInDeliveryRangeStateLiveData.value = true
+            progressStateLiveData.value = false
             return
         }
         progressStateLiveData.value = true
@@ -304,9 +305,9 @@ class DeliveryAddressPickerActivityViewModel @Inject constructor(
             val result = withContext(dispatcherProvider.io) {
                 restaurantRepository.findRestaurantForGeolocation(lat, lng, DeliveryType.DELIVERY)
             }
-            progressStateLiveData.value = false
             // A newer pick replaced this address while the request ran.
             if (lastCheckedAddress !== address) return@launch
+            progressStateLiveData.value = false
             when (result) {
                 is Result.Success -> handleDeliveryRange(result.data)
                 is Result.Error -> {
