@@ -606,9 +606,10 @@ class OrderStatusFragment : Hilt_OrderStatusFragment() {
             // A failed request, or a null result, ends silently without showing any review UI.
             flow.addOnCompleteListener { task ->
                 if (task.isSuccessful) {
-                    // requireActivity inside the callback assumes the fragment is still attached
-                    // when the request completes.
-                    manager.launchReviewFlow(requireActivity(), task.result ?: return@addOnCompleteListener)
+                    // activity is null once the fragment is detached, and then no review UI is
+                    // shown.
+                    val hostActivity = activity ?: return@addOnCompleteListener
+                    manager.launchReviewFlow(hostActivity, task.result ?: return@addOnCompleteListener)
                 }
             }
         }
