@@ -68,12 +68,13 @@ class OrderStatusProductGroupAdapter(
         }
 
         /**
-         * The observer lives as long as lifecycleOwner, not the holder. LiveData delivers the
+         * The observer lives until the next bind or the end of lifecycleOwner. LiveData delivers the
          * current value once the owner is active.
          */
         private fun subscribeToViewModel() {
             itemOrderProductGroupBinding.viewModel
                 ?.displayedOrderLinesLiveData
+                ?.also { it.removeObservers(lifecycleOwner) }
                 ?.observe(lifecycleOwner) {
                     orderProductAdapter.updateAdapter(it)
                 }
