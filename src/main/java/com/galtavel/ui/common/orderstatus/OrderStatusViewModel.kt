@@ -702,7 +702,7 @@ class OrderStatusViewModel @Inject constructor(
                         sendEffect(OrderStatusEffect.OrderChannelClosed(order.deliveryType))
                     }
                 }
-            }
+            } ?: updateState { copy(isLoading = false) }
         }
     }
 
