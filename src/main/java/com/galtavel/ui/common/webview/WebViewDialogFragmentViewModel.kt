@@ -98,7 +98,8 @@ class WebViewDialogFragmentViewModel @Inject constructor(
     }
 
     fun shouldLoadUrl(url: String, allowedUrl: String): Boolean {
-        return url.contains(allowedUrl) || url.contains(ASSETS_KEY)
+        return startsWithBaseUrl(url, allowedUrl) ||
+                (isFromTrustedDomain(url) && Uri.parse(url).path?.contains(ASSETS_KEY) == true)
     }
 
     fun isFromTrustedDomain(url: String): Boolean {
