@@ -146,9 +146,8 @@ class LoginActivity : Hilt_LoginActivity() {
     }
 
     private fun setupBackNavigation() {
-        // Registered disabled, so system back does not reach onBackEvent while the callback stays
-        // disabled.
-        onBackPressedDispatcher.addCallback(this, false) { onBackEvent() }
+        // Registered enabled, so system back reaches onBackEvent.
+        onBackPressedDispatcher.addCallback(this) { onBackEvent() }
     }
 
     private fun subscribeToViewModel() {
@@ -168,7 +167,7 @@ class LoginActivity : Hilt_LoginActivity() {
             extras.getString(RESET_PASSWORD_TOKEN)?.let { token ->
                 viewModel.onTokenReceived(token)
             }
-            extras.remove(RESET_PASSWORD_TOKEN)
+            intent?.removeExtra(RESET_PASSWORD_TOKEN)
         }
     }
 }
