@@ -117,7 +117,7 @@ class LoginByEmailFragment : BaseFragment(), GeneralErrorScreenAware {
             if (state is ValidatableEditText.State.Invalid) {
                 betterAnalyticsManager
                     .reportLoginErrorVisit(
-                        viewModel.javaClass.simpleName,
+                        javaClass.simpleName,
                         viewModel.isUserLocalized(),
                     )
             }
