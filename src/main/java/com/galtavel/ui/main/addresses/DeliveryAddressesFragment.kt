@@ -36,11 +36,13 @@ class DeliveryAddressesFragment : Hilt_DeliveryAddressesFragment() {
     }
 
     /**
-     * Built on first access from setupBindings, after onCreateView, when viewLifecycleOwner is
+     * Built in setupBindings for each new view, after onCreateView, when viewLifecycleOwner is
      * available. Delete and edit taps are forwarded as actions.
      */
-    private val addressAdapter: DeliveryAddressAdapter by lazy {
-        DeliveryAddressAdapter(
+    private lateinit var addressAdapter: DeliveryAddressAdapter
+
+    private fun createAddressAdapter(): DeliveryAddressAdapter {
+        return DeliveryAddressAdapter(
             viewLifecycleOwner,
             { addressData ->
                 viewModel.processAction(DeliveryAddressesAction.DeleteAddressClicked(addressData))
@@ -88,6 +90,7 @@ class DeliveryAddressesFragment : Hilt_DeliveryAddressesFragment() {
             findNavController().navigate(R.id.action_deliveryAddressesFragment_to_addressPickerFragment)
         }
 
+        addressAdapter = createAddressAdapter()
         binding.fragmentDeliveryAddressesRecyclerView.adapter = addressAdapter
         binding.fragmentDeliveryAddressesErrorSection.viewModel = errorViewModel
     }
