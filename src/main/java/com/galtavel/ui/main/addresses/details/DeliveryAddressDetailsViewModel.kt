@@ -84,7 +84,7 @@ class DeliveryAddressDetailsViewModel @Inject constructor(
         addressState: SingleStringEditText.State? = uiState.value.addressState,
         labelState: ValidatableEditText.State? = uiState.value.labelState,
     ): Boolean = !isLoading &&
-        address.toString().isNotEmpty() &&
+        !address?.toString().isNullOrEmpty() &&
         addressState is SingleStringEditText.State.Valid &&
         labelState is ValidatableEditText.State.Valid
 
@@ -325,8 +325,8 @@ class DeliveryAddressDetailsViewModel @Inject constructor(
             )
         }
         // Loading is cleared above before branching, so every error path re-enables the button if
-        // the fields are valid. An Api error whose field codes match none of the name codes sends
-        // no effect at all.
+        // the fields are valid. An Api error whose field codes match none of the name codes shows
+        // the error view with the global error, like the non-Api errors.
         when (resourceError) {
             is ResourceError.Api -> {
                 if (resourceError.fieldErrors.any {
@@ -350,6 +350,9 @@ class DeliveryAddressDetailsViewModel @Inject constructor(
                             R.string.validation_address_name_invalid,
                         ),
                     )
+                } else {
+                    updateState { copy(errorView = true) }
+                    sendEffect(DeliveryAddressDetailsEffect.GlobalError(resourceError))
                 }
             }
 
