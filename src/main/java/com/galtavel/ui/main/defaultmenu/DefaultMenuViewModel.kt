@@ -87,13 +87,11 @@ class DefaultMenuViewModel @Inject constructor(
         viewModelScope.launch {
             productCategoriesList = setupProductCategories(menu)
 
-            productCategoriesList
-                .mapNotNull { getDefaultSubcategoryOrNull(it) }
-                .forEach { defaultSubcategory ->
-                    applySubcategory(defaultSubcategory, notify = false)
-                }
-
             productsCategoriesLiveData.value = productCategoriesList
+                .mapNotNull { getDefaultSubcategoryOrNull(it) }
+                .fold(productCategoriesList) { categories, defaultSubcategory ->
+                    applySubcategory(categories, defaultSubcategory, notify = false)
+                }
 
             val topMenuCategories = setupTopMenuCategories(productCategoriesList)
             // The first chip is selected by default. The first chip is not always the first
@@ -271,7 +269,8 @@ class DefaultMenuViewModel @Inject constructor(
     }
 
     fun applySubcategory(subcategory: DefaultMenuProductSubCategoryItem, notify: Boolean = true) {
-        productsCategoriesLiveData.value = applySubcategory(productCategoriesList, subcategory, notify)
+        productsCategoriesLiveData.value =
+            applySubcategory(productsCategoriesLiveData.value ?: productCategoriesList, subcategory, notify)
     }
 
     private fun applySubcategory(
@@ -280,7 +279,7 @@ class DefaultMenuViewModel @Inject constructor(
         notify: Boolean = true,
     ): List<DefaultMenuProductCategoryItem> {
         val newMenu = productCategories.toMutableList()
-        val productCategory = productCategories
+        val productCategory = productCategoriesList
             .first { it.id == subcategory.parentCategoryId }
         val productCategoryIndex = newMenu.indexOfFirst { it.id == productCategory.id }
         // Filtering always starts from the stored category's full product list, so switching
