@@ -32,6 +32,7 @@ class DefaultMenuProductCategoryAdapter(
      */
     private val visibleScrollableViews: HashMap<Int, ProductCategoryViewHolderRef> = hashMapOf()
     private var lastClickedSubcategoryPosition: Int? = null
+    private var lastClickedSubcategoryCategoryId: Int? = null
 
     fun updateCategories(categories: List<DefaultMenuProductCategoryItem>) {
         // Capture the scroll positions of the bound holders before the diff can rebind them;
@@ -50,8 +51,9 @@ class DefaultMenuProductCategoryAdapter(
                 layoutManagerStates[it.id] = subcategoryRecyclerView.layoutManager?.onSaveInstanceState()
             }
         }
-        // Holders bound again after the update re-register themselves in onBindViewHolder.
-        visibleScrollableViews.clear()
+        // Holders bound again after the update re-register themselves in onBindViewHolder; entries
+        // whose holder is gone are dropped.
+        visibleScrollableViews.values.removeAll { it.reference.get() == null }
     }
 
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
@@ -166,9 +168,10 @@ class DefaultMenuProductCategoryAdapter(
         }
 
         private fun onSubcategoryClick(subcategoryItem: DefaultMenuProductSubCategoryItem, subcategoryPosition: Int) {
-            // This is adapter-level state, so the next subcategory update from any holder consumes
-            // it.
+            // This is adapter-level state, consumed by the next subcategory update of the clicked
+            // category.
             lastClickedSubcategoryPosition = subcategoryPosition
+            lastClickedSubcategoryCategoryId = subcategoryItem.parentCategoryId
             // Drop the saved scroll state so a later restore cannot override the snap to the
             // clicked subcategory.
             layoutManagerStates.remove(subcategoryItem.parentCategoryId)
@@ -183,7 +186,7 @@ class DefaultMenuProductCategoryAdapter(
             binding.viewModel?.apply {
                 subcategoriesLiveData.observe(lifecycleOwner, { subcategories ->
                     subcategoryAdapter.updateSubcategories(subcategories)
-                    lastClickedSubcategoryPosition?.also {
+                    lastClickedSubcategoryPosition?.takeIf { lastClickedSubcategoryCategoryId == categoryId }?.also {
                         // Posted so the snap runs after the adapter update has been laid out.
                         subcategoryRecyclerView.post {
                             subcategoryRecyclerView.smoothSnapCenterToPosition(it)
@@ -209,7 +212,7 @@ class DefaultMenuProductCategoryAdapter(
             binding.apply {
                 if (viewModel == null) {
                     viewModel = DefaultMenuProductItemViewModel { product ->
-                        onProductClickListener.invoke(product.id, categoryItem.id)
+                        onProductClickListener.invoke(product.id, root.tag as Int)
                     }
                     lifecycleOwner = this@DefaultMenuProductCategoryAdapter.lifecycleOwner
                 }
@@ -238,10 +241,9 @@ class DefaultMenuProductCategoryAdapter(
         }
 
         override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-            // Only the product count is compared. A product change that keeps the count reports
-            // equal contents, so the row is not rebound.
+            // Subcategories and products are compared, so any product change rebinds the row.
             return oldList[oldItemPosition].subcategories == newList[newItemPosition].subcategories &&
-                    oldList[oldItemPosition].products.size == newList[newItemPosition].products.size
+                    oldList[oldItemPosition].products == newList[newItemPosition].products
         }
     }
 
