@@ -17,16 +17,10 @@ class DefaultMenuProductDetailsFragment : BaseFragment() {
     private val viewModel: DefaultMenuProductDetailsViewModel by viewModels()
 
     /**
-     * Built lazily so `viewLifecycleOwner` is read only on first use, which must come after
-     * `onCreateView`; reading it earlier throws. The adapter keeps the owner it captured on that
-     * first use.
+     * Built in `setupRecyclerView` for each new view, so `viewLifecycleOwner` is read only after
+     * `onCreateView`; reading it earlier throws. The adapter keeps the owner of the current view.
      */
-    private val similarProductsAdapter by lazy {
-        DefaultMenuProductDetailsSimilarProductsAdapter(
-            viewLifecycleOwner,
-            viewModel::onSimilarProductClicked
-        )
-    }
+    private lateinit var similarProductsAdapter: DefaultMenuProductDetailsSimilarProductsAdapter
 
     private lateinit var binding: FragmentDefaultMenuProductDetailsBinding
 
@@ -70,6 +64,10 @@ class DefaultMenuProductDetailsFragment : BaseFragment() {
     }
 
     private fun setupRecyclerView() {
+        similarProductsAdapter = DefaultMenuProductDetailsSimilarProductsAdapter(
+            viewLifecycleOwner,
+            viewModel::onSimilarProductClicked
+        )
         binding.fragmentDefaultMenuProductDetailsSimilarProductsRecyclerView.adapter =
             similarProductsAdapter
     }
