@@ -49,6 +49,7 @@ class DefaultMenuTabHolderViewModel @Inject constructor(
 
         // Kept so a retry asks for the same channels as the last request.
         channelsToLoad = channelsToLoadNotPresent
+        loadingContentStateLiveData.value = true
         viewModelScope.launch {
             when (val response = foodMenuRepository.getDefaultMenus(channelsToLoadNotPresent)) {
                 is Result.Success -> {
