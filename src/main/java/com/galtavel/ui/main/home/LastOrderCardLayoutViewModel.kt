@@ -44,6 +44,7 @@ class LastOrderCardLayoutViewModel(
         orderNumberLayoutStateLiveData.value = false
         orderDeliveredLayoutStateLiveData.value = false
         orderReadyStateLiveData.value = false
+        paymentStateLiveData.value = false
 
         setupTime(order)
         setupTimeDescription(order, orderStatus)
