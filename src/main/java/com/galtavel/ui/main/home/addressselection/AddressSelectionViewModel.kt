@@ -29,9 +29,11 @@ class AddressSelectionViewModel @Inject constructor(
     val newAddressClickedEvent = SingleLiveEvent<Any>()
 
     /**
-     * Starts as the first listed address, even when "user_address" marks a different one.
+     * Starts as the address marked by "user_address", or the first listed address when none is marked.
      */
-    private var selectedAddress: Address? = addressesLiveData.value?.firstOrNull()?.address
+    private var selectedAddress: Address? = addressesLiveData.value?.let { list ->
+        (list.firstOrNull { it.isSelected } ?: list.firstOrNull())?.address
+    }
 
     fun onAddressClicked(addressItem: AddressViewItem) {
         // Marks every item equal to the tapped address, by equality, and unmarks the rest.
