@@ -31,10 +31,12 @@ class InvoicesFragment : BaseFragment() {
     private lateinit var binding: FragmentInvoicesBinding
 
     /**
-     * Built on first access, which happens in setupBindings during onViewCreated, so
-     * viewLifecycleOwner is already available; touching it before the view exists would throw.
+     * Built anew in setupBindings during each onViewCreated, so it always gets the current
+     * viewLifecycleOwner; touching that before the view exists would throw.
      */
-    private val invoicesAdapter: InvoiceAdapter by lazy {
+    private lateinit var invoicesAdapter: InvoiceAdapter
+
+    private fun createInvoicesAdapter(): InvoiceAdapter =
         InvoiceAdapter(
             lifecycleOwner = viewLifecycleOwner,
             onInvoiceEdit = { invoice ->
@@ -44,7 +46,6 @@ class InvoicesFragment : BaseFragment() {
                 viewModel.processAction(InvoicesAction.DeleteInvoice(invoice))
             }
         )
-    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -81,6 +82,7 @@ class InvoicesFragment : BaseFragment() {
             viewModel.processAction(InvoicesAction.AddNewInvoice)
         }
 
+        invoicesAdapter = createInvoicesAdapter()
         binding.fragmentInvoicesListRecyclerView.adapter = invoicesAdapter
 
         binding.fragmentInvoicesErrorScreenLayout.apply {
