@@ -243,7 +243,7 @@ class InvoiceDetailsFragmentViewModel @Inject constructor(
         apartState: ValidatableEditText.State? = uiState.value.apartNumberState,
         taxIdState: ValidatableEditText.State? = uiState.value.taxIdState
     ): Boolean {
-        // A field with no state yet blocks saving, except the apartment. For example,
+        // A visible field with no state yet blocks saving, except the apartment. For example,
         // companyNameState == null gives false no matter what the other fields hold.
         return if (isLoading) {
             // do not allow the user to press the save button while it's still loading
@@ -253,9 +253,9 @@ class InvoiceDetailsFragmentViewModel @Inject constructor(
             false
         } else if (companyNameState.isValid()
             && addressState != null && addressState.isValid()
-            && uiState.value.isApartNumberVisible
-            && (apartState?.isValid() == true || apartState == null || apartState.isInactive())
-            && uiState.value.isTaxIdVisible && taxIdState != null && taxIdState.isValid()
+            && (!uiState.value.isApartNumberVisible
+                || apartState?.isValid() == true || apartState == null || apartState.isInactive())
+            && (!uiState.value.isTaxIdVisible || (taxIdState != null && taxIdState.isValid()))
         ) {
             // everything is valid
             true
