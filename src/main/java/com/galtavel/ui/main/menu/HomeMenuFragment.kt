@@ -48,14 +48,10 @@ class HomeMenuFragment : Hilt_HomeMenuFragment(), DeleteAccountConfirmationDialo
         )
     }
     /**
-     * Built lazily because viewLifecycleOwner only exists after onCreateView; touching the adapter
-     * earlier would throw.
+     * Created for each new view in setupRecyclerView because viewLifecycleOwner only exists after
+     * onCreateView; touching the adapter earlier would throw.
      */
-    private val homeMenuAdapter: HomeMenuAdapter by lazy {
-        HomeMenuAdapter(viewLifecycleOwner) {
-            onMenuItemClicked(it.itemType)
-        }
-    }
+    private lateinit var homeMenuAdapter: HomeMenuAdapter
 
     private var logoutDialog: AlertDialog? = null
 
@@ -93,6 +89,9 @@ class HomeMenuFragment : Hilt_HomeMenuFragment(), DeleteAccountConfirmationDialo
     }
 
     private fun setupRecyclerView() = with(binding.fragmentHomeMenuItemListRecyclerView) {
+        homeMenuAdapter = HomeMenuAdapter(viewLifecycleOwner) {
+            onMenuItemClicked(it.itemType)
+        }
         adapter = homeMenuAdapter
         addItemDecoration(
             VerticalItemMarginDecoration(
