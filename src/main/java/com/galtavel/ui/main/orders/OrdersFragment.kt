@@ -41,12 +41,10 @@ class OrdersFragment : BaseFragment() {
     )
 
     /**
-     * Lazy because viewLifecycleOwner exists only after onCreateView, so it must not be touched
-     * earlier.
+     * Created in onViewCreated because viewLifecycleOwner exists only after onCreateView and is
+     * replaced each time the view is recreated.
      */
-    private val ordersAdapter: OrderAdapter by lazy {
-        OrderAdapter(viewLifecycleOwner, ::onOrderClicked)
-    }
+    private lateinit var ordersAdapter: OrderAdapter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentOrdersBinding.inflate(inflater, container, false)
@@ -55,6 +53,7 @@ class OrdersFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        ordersAdapter = OrderAdapter(viewLifecycleOwner, ::onOrderClicked)
         subscribeToViewModel()
         setupBindings()
     }
