@@ -11,6 +11,7 @@ import eu.teldato.domain.model.error.ResourceError
 import eu.teldato.domain.model.orders.Order
 import eu.teldato.domain.util.Result
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class OrdersViewModel @Inject constructor(
@@ -23,6 +24,8 @@ class OrdersViewModel @Inject constructor(
      * Zero-based index of the next page to request.
      */
     private var page: Int = 0
+
+    private var fetchJob: Job? = null
 
     init {
         fetchOrders()
@@ -41,6 +44,7 @@ class OrdersViewModel @Inject constructor(
     }
 
     private fun processRefresh() {
+        fetchJob?.cancel()
         // Reset the page and clear the list before fetching, or the first page would be appended
         // to old orders and the empty check would see them.
         page = 0
@@ -48,7 +52,7 @@ class OrdersViewModel @Inject constructor(
         fetchOrders()
     }
 
-    private fun processFetchOrders() = fetchOrders()
+    private fun processFetchOrders() = fetchJob?.takeIf { it.isActive } ?: fetchOrders()
 
     private fun fetchOrders() = viewModelScope.launch(dispatcherProvider.main) {
 
@@ -92,7 +96,7 @@ class OrdersViewModel @Inject constructor(
                 )
             }
         }
-    }
+    }.also { fetchJob = it }
 
     // True when neither the already loaded orders nor the newly fetched page contain anything.
     private fun isOrderHistoryEmpty(newOrders: List<Order>): Boolean =
