@@ -91,7 +91,7 @@ class QrCodeFragmentViewModel @Inject constructor(
         pickupPointModeStateLiveData.value == true -> {
             UiText.fromResource(R.string.qr_code_pickup_point_note, qrCodeData?.pickupPoint)
         }
-        Utils.isCzech() || (Utils.isPoland() && isWaiterServiceEnabled()) -> {
+        (qrCodeData?.tableId != null && Utils.isCzech()) || (Utils.isPoland() && isWaiterServiceEnabled()) -> {
             UiText.fromResource(R.string.qr_code_table_number_note, qrCodeData?.tableId)
         }
         else -> UiText.empty()
