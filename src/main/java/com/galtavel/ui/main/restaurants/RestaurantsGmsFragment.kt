@@ -86,6 +86,9 @@ class RestaurantsGmsFragment : RestaurantsBaseFragment() {
     }
 
     override fun onDestroyView() {
+        mapView?.onDestroy()
+        mapView = null
+        googleMap = null
         super.onDestroyView()
         // The synchronizer holds the view's MapView and map, which must not outlive the destroyed
         // view.
@@ -183,6 +186,7 @@ class RestaurantsGmsFragment : RestaurantsBaseFragment() {
         for ((_, marker) in markersMap) {
             marker.remove()
         }
+        markersMap.clear()
         previousSelectedMarker = null
         viewModel.onRestaurantMarkerSelected(null)
     }
