@@ -90,6 +90,11 @@ class RestaurantsHmsFragment : RestaurantsBaseFragment() {
     }
 
     override fun onDestroyView() {
+        mapView?.onDestroy()
+        mapView = null
+        huaweiMap = null
+        previousSelectedMarker = null
+        userMarker = null
         super.onDestroyView()
         // The synchronizer holds the view's MapView and map, which must not outlive the destroyed
         // view.
@@ -187,6 +192,7 @@ class RestaurantsHmsFragment : RestaurantsBaseFragment() {
         for ((_, marker) in markersMap) {
             marker.remove()
         }
+        markersMap.clear()
         previousSelectedMarker = null
         viewModel.onRestaurantMarkerSelected(null)
     }
