@@ -9,7 +9,7 @@ import com.galtavel.utils.UiText
 import eu.teldato.domain.model.payments.payu.CardStatus
 
 class SavedCardItemViewModel(
-    private val savedCardViewItem: SavedCardViewItem,
+    private var savedCardViewItem: SavedCardViewItem,
     private val onDeleteSavedCard: (token: String) -> Unit
 ) {
 
@@ -28,6 +28,7 @@ class SavedCardItemViewModel(
      * Public so that a recycled row can refresh its displayed fields on the existing instance.
      */
     fun setup(savedCardViewItem: SavedCardViewItem) {
+        this.savedCardViewItem = savedCardViewItem
         cardNameLiveData.value = savedCardViewItem.cardName
         // Both branches build the same expiry text; an expired card only adds the monza colour.
         cardExpireDateLiveData.value = if (savedCardViewItem.status == CardStatus.EXPIRED) {
