@@ -32,15 +32,10 @@ class SavedCardsFragment :
     }
 
     /**
-     * Built on first use, which must come after onCreateView, because viewLifecycleOwner throws
+     * Built again for each new view in setupBindings, because viewLifecycleOwner throws
      * while the fragment has no view.
      */
-    private val savedCardsAdapter: SavedCardsAdapter by lazy {
-        SavedCardsAdapter(
-            lifecycleOwner = viewLifecycleOwner,
-            onDeleteCard = ::onDeleteCard
-        )
-    }
+    private lateinit var savedCardsAdapter: SavedCardsAdapter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentSavedCardsBinding.inflate(inflater, container, false)
@@ -54,6 +49,10 @@ class SavedCardsFragment :
     }
 
     private fun setupBindings() {
+        savedCardsAdapter = SavedCardsAdapter(
+            lifecycleOwner = viewLifecycleOwner,
+            onDeleteCard = ::onDeleteCard
+        )
         binding.fragmentSavedCardsListRecyclerView.adapter = savedCardsAdapter
 
         binding.fragmentSavedCardsBackButton.setOnClickListener {
