@@ -131,7 +131,7 @@ class SavedCardsViewModel @Inject constructor(
         } else {
             // Without a restaurant id, no request is made. Only a DeleteCard error is recorded, so
             // Retry repeats this delete with that error's token.
-            updateState { copy(error = ErrorTypeSealed.DeleteCard(ResourceError.Unknown, "")) }
+            updateState { copy(error = ErrorTypeSealed.DeleteCard(ResourceError.Unknown, token)) }
         }
     }
 
