@@ -114,6 +114,7 @@ class PhoneNumberViewModel @Inject constructor(
                 }
             }
             is ResourceError.TooManyRequests -> {
+                updateState { it.copy(isLoading = false, saveChangesState = isSaveButtonValid(isLoading = false)) }
                 sendEffect(PhoneNumberEffect.TooManyRequests(message = resourceError.errorMessage))
             }
             else -> updateState { it.copy(isLoading = false, error = resourceError, saveChangesState = isSaveButtonValid(isLoading = false, error = resourceError)) }
