@@ -21,7 +21,7 @@ data class SavedCardViewItem(
             val brandImageUrl: String = cardToken.brandImageUrl ?: ""
             return SavedCardViewItem(
                 token = value,
-                cardName = "${cardToken.cardScheme} ${"•".repeat(maskedNumbersCount)}${maskedLastFour?.takeLast(maskedNumbersCount)}",
+                cardName = "${cardToken.cardScheme} ${"•".repeat(maskedNumbersCount)}${maskedLastFour?.takeLast(maskedNumbersCount).orEmpty()}",
                 cardExpireDate = "${cardToken.cardExpirationMonth}/${cardToken.cardExpirationYear}",
                 brandImageUrl = brandImageUrl,
                 status = cardToken.status
