@@ -128,7 +128,7 @@ constructor(
                             }
                             is Result.Error -> {
                                 generalErrorLiveData.value = productConfigResult.error
-                                progressStateLiveData.value = true
+                                progressStateLiveData.value = false
                             }
                         }
                     } ?: run {
