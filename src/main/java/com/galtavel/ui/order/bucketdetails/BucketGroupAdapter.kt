@@ -47,6 +47,8 @@ class BucketGroupAdapter(
 
         private var bucketOptionAdapter: BucketOptionAdapter? = null
 
+        private var isSubscribed = false
+
         fun bind(productOptions: BucketCustomizationGroup) {
             binding.apply {
                 // A recycled holder keeps its view model, so only setup runs again with the new
@@ -61,8 +63,8 @@ class BucketGroupAdapter(
                 viewModel?.setup(productOptions)
             }
 
-            // Every bind creates a fresh nested adapter, so the option list is filled only by the
-            // observer below, not by state from a previous group.
+            // Every bind creates a fresh nested adapter, so the option list is filled only from the
+            // view model's options below, not by state from a previous group.
             bucketOptionAdapter = BucketOptionAdapter(lifecycleOwner, resourceManager, onCustomizationOptionSelected)
             binding.itemBucketOptionRecyclerView.adapter = bucketOptionAdapter
 
@@ -70,6 +72,11 @@ class BucketGroupAdapter(
         }
 
         private fun subscribeToViewModel() {
+            if (isSubscribed) {
+                bucketOptionAdapter?.submitList(binding.viewModel?.bucketOptionsLiveData?.value)
+                return
+            }
+            isSubscribed = true
             // The observer is tied to lifecycleOwner, not to this holder or row.
             binding.viewModel?.bucketOptionsLiveData?.observe(lifecycleOwner) {
                 bucketOptionAdapter?.submitList(it)
