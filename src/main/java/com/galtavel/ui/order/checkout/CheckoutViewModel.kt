@@ -1716,11 +1716,14 @@ class CheckoutViewModel @Inject constructor(
                 }
         }
 
-        // Invoice screen result
-        if (requestCode == 659)
-            // This runs for any result code, so returning from the invoice screen always retries
-            // the submit.
-            onNextButtonClicked()
+        // Login screen result
+        if (requestCode == 659) {
+            // The pending submit is dropped here so onResume does not send it a second time.
+            // LoginActivity sets no result code, so the user's state tells a login or guest form
+            // (submit) from a cancel (stay on checkout).
+            isPendingRegister = false
+            if (userManager.isLoggedIn() || userManager.isGuestUser()) onNextButtonClicked()
+        }
     }
 
     fun onNextButtonClicked() {
