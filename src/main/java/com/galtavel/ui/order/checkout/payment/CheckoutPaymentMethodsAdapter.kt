@@ -185,9 +185,9 @@ class CheckoutPaymentMethodsAdapter(
 
     override fun areContentsTheSame(oldItem: PaymentMethodViewItem, newItem: PaymentMethodViewItem) =
       when {
-        // Only the selection flag is compared, so other changes to a method with the same code do
-        // not rebind its row.
-        oldItem is PaymentMethodViewItem.Payment && newItem is PaymentMethodViewItem.Payment -> oldItem.paymentMethod.isSelected == newItem.paymentMethod.isSelected
+        // The whole payment method is compared, so any change to a method with the same code
+        // rebinds its row.
+        oldItem is PaymentMethodViewItem.Payment && newItem is PaymentMethodViewItem.Payment -> oldItem.paymentMethod == newItem.paymentMethod
         oldItem is PaymentMethodViewItem.Header && newItem is PaymentMethodViewItem.Header -> oldItem.icon == newItem.icon
         // The whole payment method is compared, so a change in its saved cards rebinds the row.
         oldItem is PaymentMethodViewItem.PaymentExpandable && newItem is PaymentMethodViewItem.PaymentExpandable -> oldItem.paymentMethod == newItem.paymentMethod
