@@ -33,9 +33,10 @@ class OnlineTransferProviderChooserAdapter(
         fun bind(paymentMethod: PaymentMethod) {
             // One view model lives per holder and is reused when the holder is rebound; setup
             // overwrites its values with the new item.
-            if (binding.viewModel == null) binding.viewModel = OnlineTransferProviderChooserItemViewModel()
+            val isNewViewModel = binding.viewModel == null
+            if (isNewViewModel) binding.viewModel = OnlineTransferProviderChooserItemViewModel()
             binding.viewModel?.setup(paymentMethod)
-            subscribeToViewModel(binding)
+            if (isNewViewModel) subscribeToViewModel(binding)
         }
 
         private fun subscribeToViewModel(binding: ItemOnlineTransferProviderChooserBinding) {
