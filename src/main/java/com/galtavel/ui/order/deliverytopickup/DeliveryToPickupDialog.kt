@@ -36,9 +36,9 @@ class DeliveryToPickupDialog(
             setCancelable(false)
             show()
 
-            // Inside with, this is the created AlertDialog, so the reported name is that dialog's
-            // class name.
-            betterAnalyticsManager.reportExtendedDeliveryTimeVisit(viewClassName = this::class.java.simpleName)
+            // Inside with, this is the created AlertDialog, so the outer class is named explicitly
+            // to report this screen's name.
+            betterAnalyticsManager.reportExtendedDeliveryTimeVisit(viewClassName = this@DeliveryToPickupDialog::class.java.simpleName)
 
             // Assigned only after show; observers call dialog?.dismiss(), so an event arriving
             // earlier would leave it open.
