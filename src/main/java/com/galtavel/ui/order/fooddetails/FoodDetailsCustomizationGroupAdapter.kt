@@ -108,13 +108,13 @@ class FoodDetailsCustomizationGroupAdapter(
             oldList[oldItemPosition].id == newList[newItemPosition].id
 
         /**
-         * List equality compares the options element by element with their equals. A group whose
-         * name alone changes is not rebound.
+         * Compares the whole group with its equals, so a group whose name or options change is
+         * rebound.
          */
         override fun areContentsTheSame(
             oldItemPosition: Int,
             newItemPosition: Int,
         ): Boolean =
-            oldList[oldItemPosition].customizationOptions == newList[newItemPosition].customizationOptions
+            oldList[oldItemPosition] == newList[newItemPosition]
     }
 }
