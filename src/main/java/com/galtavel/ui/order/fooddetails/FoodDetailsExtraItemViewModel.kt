@@ -51,6 +51,7 @@ class FoodDetailsExtraItemViewModel(
             priceFormatter.formatPrice(basePrice))
         // A discount of 0.0 is treated like no discount and hidden.
         productDiscountInfoStateLiveData.value = product.discountInfo != null && product.discountInfo != 0.0
+        productDiscountInfoLiveData.value = product.discountInfo?.let { priceFormatter.formatPrice(it) }.orEmpty()
         productQuantityLiveData.value = product.quantity
         // Derives the picker buttons, border and price colour from the new product's quantity.
         onQuantityChanged()
