@@ -873,7 +873,7 @@ class FoodDetailsViewModel @Inject constructor(
         val oldQuantity = productBeforeEdit?.quantity ?: 0
 
         if (oldQuantity < basketProduct.quantity) {
-            reportAddProductToCart(basketProduct, 0, basketProduct.positionOnList)
+            reportAddProductToCart(basketProduct, oldQuantity, basketProduct.positionOnList)
         }
 
         if (oldQuantity > basketProduct.quantity) {
