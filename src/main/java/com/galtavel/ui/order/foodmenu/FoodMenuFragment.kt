@@ -141,7 +141,7 @@ class FoodMenuFragment :
             if (menuDownloadedAndResumed) {
                 betterAnalyticsManager
                     .reportMenuRestaurantVisit(
-                        viewClassName = orderViewModel.javaClass.simpleName,
+                        viewClassName = javaClass.simpleName,
                         deliveryType = orderViewModel.deliveryType ?: DeliveryType.UNSET
                     )
                 // Estimated delivery time is reported only when a restaurant is set; the visit
