@@ -68,6 +68,7 @@ class FoodMenuFragmentViewModel @Inject constructor(
     private var isInitialized = false
     private var pendingRedirectAction: RedirectAction? = null
     private var updateFavoritesJob: Job? = null
+    private var setupJob: Job? = null
     private var currentReward: Reward? = null
 
     // Analytics
@@ -127,12 +128,12 @@ class FoodMenuFragmentViewModel @Inject constructor(
         }
 
         // Repeated setup calls keep the built menu and any selected chips.
-        if (isInitialized) return
+        if (isInitialized || setupJob?.isActive == true) return
 
         this.isOrderNPickup = isOrderNPickup
         productCategoriesList.clear()
 
-        viewModelScope.launch {
+        setupJob = viewModelScope.launch {
             setupWindowTitle()
             setupAddress()
             setupTimePicker()
