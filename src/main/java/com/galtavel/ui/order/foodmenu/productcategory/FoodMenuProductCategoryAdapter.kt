@@ -59,8 +59,9 @@ class FoodMenuProductCategoryAdapter(
 				layoutManagerStates[it.value.id] = holder.subcategoryRecyclerView.layoutManager?.onSaveInstanceState()
 			}
 		}
-		// Cleared because every holder registers again when it is rebound after the update.
-		visibleScrollableViews.clear()
+		// Only dropped holders are removed. Holders that are not rebound after the update keep
+		// their entry, so their scroll state is still saved on later updates.
+		visibleScrollableViews.values.removeAll { it.reference.get() == null }
 	}
 
 	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -255,7 +256,7 @@ class FoodMenuProductCategoryAdapter(
 	inner class CYOBCategoryViewHolder(private val binding: LayoutCyobCategoryBinding) : RecyclerView.ViewHolder(binding.root) {
 		fun bind(categoryItem: FoodMenuProductCategoryItem) {
 			if (binding.viewModel == null) {
-				val viewModel = FoodMenuProductItemViewModel { onProductClickListener.invoke(it.id, categoryItem.id) }
+				val viewModel = FoodMenuProductItemViewModel { onProductClickListener.invoke(it.id, binding.root.tag as Int) }
 				binding.viewModel = viewModel
 				binding.lifecycleOwner = lifecycleOwner
 			}
