@@ -161,13 +161,13 @@ class SmartUpsellViewModel @Inject constructor(
         val timeLimit = upsellItemList.find { it.timeLimit != null }?.timeLimit
         if (timeLimit != null) {
             countdownFlow(timeLimit).onEach { currentTime ->
-                upsellItemList.find { it.timeLimit != null }?.let {
+                upsellItemList.filter { it.timeLimit != null }.forEach {
                     onUpsellModified(it.copy(timeLimit = currentTime))
                 }
             }.onCompletion {
-                // The countdown is over, so the first time-limited item's quantity is set back to
+                // The countdown is over, so each time-limited item's quantity is set back to
                 // 0. Its timeLimit is left at 0, not null, so it keeps the TIME_LIMITED view type.
-                upsellItemList.find { it.timeLimit != null }?.let {
+                upsellItemList.filter { it.timeLimit != null }.forEach {
                     // reset quantity once the time limit has run out
                     onUpsellModified(it.copy(quantity = 0))
                 }
@@ -205,10 +205,10 @@ class SmartUpsellViewModel @Inject constructor(
         reportAddToOrderButtonClick()
         viewModelScope.launch {
             progressStateLiveData.postValue(true)
-            // A product is looked up in every category, so one found in several categories is
-            // added once for each of them.
+            // A product is added once, from the first category that contains it, even if it is
+            // found in several categories.
             upsellItemList.filter { it.quantity > 0 }.forEach { upsellItem ->
-                upsellCategories.forEach { category ->
+                upsellCategories.filter { category -> category.products.any { it.id == upsellItem.id } }.take(1).forEach { category ->
                     category.products.find { it.id == upsellItem.id }?.let { product ->
                         val productToAdd = product.deepCopy().copy(
                             quantity = upsellItem.quantity,
