@@ -271,10 +271,10 @@ class TimePickerViewModel @Inject constructor(private val basketManager: BasketM
 
     // Moves the time to today, or to the next day when it falls before opening and the restaurant stays open past midnight
     private fun ZonedDateTime.fixDateTimeByDayIfNeeded(): ZonedDateTime {
-        // Only the day of month is replaced with today's; the year and month stay those of the
-        // chosen time. With the check below, a restaurant open 18:00 to 02:00 turns a chosen 01:00
+        // The date is replaced with today's, keeping the time of day of the chosen time. With the
+        // check below, a restaurant open 18:00 to 02:00 turns a chosen 01:00
         // into 01:00 tomorrow.
-        var fixedDateTime = this.withDayOfMonth(ZonedDateTime.now().dayOfMonth)
+        var fixedDateTime = this.with(ZonedDateTime.now().toLocalDate())
         if (isChosenTimeBeforeRestaurantOpens(fixedDateTime) && isRestaurantOpenAfterMidnight(restaurant)) {
             fixedDateTime = fixedDateTime.plusDays(1)
         }
@@ -291,8 +291,8 @@ class TimePickerViewModel @Inject constructor(private val basketManager: BasketM
         // Compares calendar days in the system zone. For example, open from 10:00 on the 14th to
         // 02:00 on the 15th gives 15 > 14, so this returns true. openHours must be non-empty, or
         // first() and last() throw.
-        return restaurant.openHours.last().openTo.toLocalDateTime(TimeZone.currentSystemDefault()).dayOfMonth >
-                restaurant.openHours.first().openFrom.toLocalDateTime(TimeZone.currentSystemDefault()).dayOfMonth
+        return restaurant.openHours.last().openTo.toLocalDateTime(TimeZone.currentSystemDefault()).date >
+                restaurant.openHours.first().openFrom.toLocalDateTime(TimeZone.currentSystemDefault()).date
     }
 
     companion object {
