@@ -139,7 +139,7 @@ class RegistrationActivity : Hilt_RegistrationActivity() {
                 }
                 viewModel.setToken(it)
             }
-            extras.remove(ACTIVATE_ACCOUNT_TOKEN)
+            intent.removeExtra(ACTIVATE_ACCOUNT_TOKEN)
         }
     }
 
