@@ -196,11 +196,11 @@ class RegistrationPhoneConfirmationViewModel @Inject constructor(
 
     private fun handleConfirmationPhoneNumberError(resourceError: ResourceError) {
         // API errors tied to the code field mark the input invalid instead of setting the error
-        // state; other error types go through handleError.
+        // state; all other errors go through handleError.
         if (resourceError is ResourceError.Api) {
             resourceError.fieldErrors.firstOrNull { it.field == FieldErrorField.CODE }?.let {
                 confirmationCodeInputStateLiveData.postValue(ValidatableEditText.State.Invalid(it.message))
-            }
+            } ?: handleError(ErrorTypeSealed.ConfirmPhoneNumber(resourceError))
         } else {
             handleError(ErrorTypeSealed.ConfirmPhoneNumber(resourceError))
         }
