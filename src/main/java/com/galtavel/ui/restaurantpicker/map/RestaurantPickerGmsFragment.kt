@@ -79,6 +79,9 @@ class RestaurantPickerGmsFragment : RestaurantPickerBaseFragment() {
     }
 
     override fun onDestroyView() {
+        mapView?.onDestroy()
+        mapView = null
+        googleMap = null
         super.onDestroyView()
         // The synchronizer holds this view's MapView and map, so it is reset with the view.
         mapSynchronizer.reset()
@@ -212,6 +215,7 @@ class RestaurantPickerGmsFragment : RestaurantPickerBaseFragment() {
 
     override fun clearRestaurantMarkers() {
         markersMap.forEach { it.value.remove() }
+        markersMap.clear()
         // The selected marker was just removed from the map, so it must not be re-iconed later.
         previousSelectedMarker = null
     }
@@ -226,8 +230,8 @@ class RestaurantPickerGmsFragment : RestaurantPickerBaseFragment() {
         }?.keys?.toList() ?: emptyList()
 
     override fun selectMarker(restaurantId: Int, zoomToMarker: Boolean) {
-        // The cast throws if the id has no marker, so the id must come from the current markers.
-        val marker = markersMap[restaurantId] as Marker
+        // An id without a drawn marker (e.g. a saved restaurant the new list lacks) selects nothing.
+        val marker = markersMap[restaurantId] ?: return
 
         // Update marker icons
         previousSelectedMarker?.setIcon(getMarkerIcon(false))
