@@ -22,7 +22,7 @@ class WebViewPaymentWebClient(
      */
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
         // The originalUrl check also matches pages reached by redirect from paymentUrl.
-        if (url == paymentUrl || view?.originalUrl == paymentUrl)
+        if ((url == paymentUrl || view?.originalUrl == paymentUrl) && url?.startsWith(continueUrl) != true)
             webClientListener.onPaymentPageStarted()
         else if (url?.startsWith(continueUrl) == true) {
             view?.stopLoading()
@@ -42,8 +42,8 @@ class WebViewPaymentWebClient(
     }
 
     override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
-        // Every reported error ends the payment as failed.
-        webClientListener.onPaymentError(error)
+        // A main-frame error ends the payment as failed.
+        if (request?.isForMainFrame != false) webClientListener.onPaymentError(error)
         super.onReceivedError(view, request, error)
     }
 }
