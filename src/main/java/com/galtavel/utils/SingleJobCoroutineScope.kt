@@ -10,8 +10,8 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
 class SingleJobCoroutineScope : CoroutineScope {
-    override val coroutineContext: CoroutineContext
-        get() = SupervisorJob() + Dispatchers.Main
+    override val coroutineContext: CoroutineContext =
+        SupervisorJob() + Dispatchers.Main
 
     private var job: Job? = null
 
