@@ -19,9 +19,9 @@ import com.galtavel.utils.UiText
 fun TextView.setHtml(html: String?, data: Map<String, Any?>?) {
     html?.let {
         val text = if (data == null) it else {
-            // The greedy ".+" takes the outermost braces. "Hi {name}" with name to "Ann" becomes
-            // "Hi Ann", but "{a} {b}" looks up the key "a} {b". Unknown keys keep their braces.
-            html.replace("(\\{.+\\})".toRegex()) { pattern ->
+            // The lazy ".+?" takes each pair of braces. "Hi {name}" with name to "Ann" becomes
+            // "Hi Ann", and "{a} {b}" looks up the keys "a" and "b". Unknown keys keep their braces.
+            html.replace("(\\{.+?\\})".toRegex()) { pattern ->
                 (pattern.groupValues.getOrNull(1)?.let { key ->
                     key.substring(1, key.length - 1).let { keyWithoutBraces ->
                         data.get(keyWithoutBraces)?.toString() ?: key
