@@ -70,7 +70,7 @@ class BetterEditText : TextInputEditText {
         event?.let {
             if (event.keyCode == KeyEvent.KEYCODE_BACK) {
                 onBackPressCallback?.also { callback ->
-                    callback.onBackPressed()
+                    if (event.action == KeyEvent.ACTION_UP) callback.onBackPressed()
                     return true
                 }
             }
