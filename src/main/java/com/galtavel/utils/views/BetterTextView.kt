@@ -83,11 +83,11 @@ class BetterTextView @JvmOverloads constructor(
         }
     }
 
-    override fun setText(text: CharSequence, type: TextView.BufferType) {
+    override fun setText(text: CharSequence?, type: TextView.BufferType) {
         super.setText(text, type)
 
         lines?.also { currentLines ->
-            val str = text.toString()
+            val str = text?.toString().orEmpty()
             currentLines.clear()
             currentLines.addAll(str.readStringLines())
             minHeight = currentLines.size * lineHeight
@@ -105,10 +105,10 @@ class BetterTextView @JvmOverloads constructor(
 
             lines?.forEachIndexed { index, s ->
                 val textWidth = underlinePaint.measureText(s)
-                val startXLtr = 0f
-                val startXRtl = (width - textWidth)
-                // Width 300 with text 100 px wide starts a centred underline at x = 100.
-                val startXCenter = ((width - textWidth) / 2)
+                val startXLtr = compoundPaddingLeft.toFloat()
+                val startXRtl = (width - compoundPaddingRight - textWidth)
+                // Without padding, width 300 with text 100 px wide starts a centred underline at x = 100.
+                val startXCenter = compoundPaddingLeft + ((width - compoundPaddingLeft - compoundPaddingRight - textWidth) / 2)
                 val startX = when (textAlignment) {
                     View.TEXT_ALIGNMENT_CENTER -> startXCenter
                     View.TEXT_ALIGNMENT_TEXT_END -> startXRtl
@@ -116,7 +116,7 @@ class BetterTextView @JvmOverloads constructor(
                     View.TEXT_ALIGNMENT_VIEW_END -> if (layoutDirection == View.LAYOUT_DIRECTION_LTR) startXRtl else startXLtr
                     else -> startXLtr
                 }
-                val startY = ((index + 1) * lineHeight - underlineWeight)
+                val startY = (compoundPaddingTop + (index + 1) * lineHeight - underlineWeight)
                 val stopX = startX + textWidth
                 val stopY = startY
                 canvas.drawLine(startX, startY, stopX, stopY, underlinePaint)
