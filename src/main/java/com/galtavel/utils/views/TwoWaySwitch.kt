@@ -357,6 +357,8 @@ constructor(
                     confirmListener = { state -> receiveSubState(state) },
                     onResumeListener = { listener?.onSubItemSelectionFragmentResumed() },
                 )
+
+            savedViewState = null
         }
     }
 
