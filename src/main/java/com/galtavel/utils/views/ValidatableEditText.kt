@@ -14,6 +14,7 @@ import androidx.annotation.StringRes
 import androidx.databinding.BindingAdapter
 import androidx.databinding.InverseBindingAdapter
 import androidx.databinding.InverseBindingListener
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.findViewTreeLifecycleOwner
@@ -60,6 +61,7 @@ class ValidatableEditText(context: Context, attrs: AttributeSet? = null) : Hilt_
 
     private lateinit var binding: LayoutValidatableEditTextBinding
     private var savedViewState: ViewState? = null
+    private var subscribedLifecycleOwner: LifecycleOwner? = null
 
     private lateinit var labelName: String
     private var isOptional: Boolean = true
@@ -238,11 +240,14 @@ class ValidatableEditText(context: Context, attrs: AttributeSet? = null) : Hilt_
                 )
             }
         }
+        savedViewState = null
     }
 
     private fun subscribeToViewModel() {
         this.findViewTreeLifecycleOwner()?.let { lifecycleOwner ->
+            if (lifecycleOwner === subscribedLifecycleOwner) return@let
             viewModel?.let { viewModel ->
+                subscribedLifecycleOwner = lifecycleOwner
 
                 viewModel.validationSuccessEvent.observeNonNull(lifecycleOwner) { onValidationSuccessListener?.invoke(it) }
                 viewModel.setSelectionToInputEndEvent.observe(lifecycleOwner) {
