@@ -103,12 +103,12 @@ class ValidatableEditTextViewModel(
         passwordHintText = hintText
 
         if (inputType == InputValidator.Field.PASSWORD) {
-            descriptionStateLiveData.value = (VISIBLE.takeIf { !isMinimalistic } ?: bottomTextViewHideType)
+            descriptionStateLiveData.value = (VISIBLE.takeIf { !minimalistic } ?: bottomTextViewHideType)
             descriptionTextLiveData.value = description?.toUiText()
                 ?: UiText.fromResource(R.string.validation_password_description)
         } else {
             descriptionStateLiveData.value = (VISIBLE.takeIf {
-                !description.isNullOrEmpty() && !isMinimalistic
+                !description.isNullOrEmpty() && !minimalistic
             } ?: bottomTextViewHideType)
             descriptionTextLiveData.value = description?.toUiText() ?: "".toUiText()
         }
@@ -175,7 +175,8 @@ class ValidatableEditTextViewModel(
                     changedByUser = false,
                     shouldValidate = false
                 )
-                onPhoneNumberPrefixChanged(getNumberPrefix(formatted = false))
+                if (inputType == InputValidator.Field.PHONE_NUMBER)
+                    onPhoneNumberPrefixChanged(getNumberPrefix(formatted = false))
             }
         }
     }
