@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import androidx.databinding.BindingAdapter
 import androidx.databinding.InverseBindingAdapter
 import androidx.databinding.InverseBindingListener
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
@@ -36,6 +37,8 @@ class SingleStringEditText @JvmOverloads constructor(
     lateinit var addressRepository: AddressRepository
 
     private var initializedAddress: Address? = null
+
+    private var subscribedLifecycleOwner: LifecycleOwner? = null
 
     /**
      * Resolved on first access. Before the view is attached there is no
@@ -166,6 +169,8 @@ class SingleStringEditText @JvmOverloads constructor(
                 ::getInput
             )
             binding.layoutSingleStringEditTextAddressRecyclerView.adapter = addressAdapter
+            // A re-attach keeps the observers but builds a new adapter, so it gets the current list.
+            viewModel?.addressesLiveData?.value?.let { addressAdapter.setupItems(it) }
         }
     }
 
@@ -182,7 +187,9 @@ class SingleStringEditText @JvmOverloads constructor(
 
     private fun subscribeToViewModel() {
         this.findViewTreeLifecycleOwner()?.let { lifecycle ->
+            if (subscribedLifecycleOwner === lifecycle) return
             viewModel?.apply {
+                subscribedLifecycleOwner = lifecycle
                 addressSelectedEvent.observeNonNull(lifecycle) {
                     with(binding.layoutValidEditTextField) {
                         // After a selection, focus moves down, then right. If neither target
