@@ -137,6 +137,7 @@ class SingleStringEditTextViewModel(
 
     //<editor-fold desc="ON ADDRESS CHANGED">
     fun onAddressTextChanged(text: String?) {
+        text?.let { inputText = it }
         // The picked address written back into the field is not typing: it keeps the field valid.
         if (text != null && text != selectedAddress?.getAddressString()) {
             // Only switches into Active once, so typing doesn't re-emit the same state on every
