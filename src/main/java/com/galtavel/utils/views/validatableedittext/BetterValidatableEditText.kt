@@ -25,6 +25,7 @@ import com.galtavel.extensions.onTextChange
 import com.galtavel.utils.InputValidator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.parcelize.Parcelize
@@ -66,10 +67,9 @@ class BetterValidatableEditText(
     private var helperText: String? = null
     private var imeOptions = EditorInfo.IME_ACTION_DONE
     /**
-     * Assigned only in setupAttributes, yet setupView reads it, so the view needs XML attributes
-     * that set it.
+     * Defaults to GENERAL, matching the attribute default; setupAttributes overrides it.
      */
-    private lateinit var fieldType: InputValidator.Field
+    private var fieldType: InputValidator.Field = InputValidator.Field.GENERAL
     private var maxLength = DEFAULT_MAX_LENGTH
 
     private var onTextChangedListener: ((String) -> Unit)? = null
@@ -78,6 +78,7 @@ class BetterValidatableEditText(
 
     private lateinit var binding: LayoutBetterValidatableEditTextBinding
     private var savedViewInstanceState: ViewInstanceState? = null
+    private var uiStateJob: Job? = null
 
     init {
         initView(context)
@@ -201,6 +202,7 @@ class BetterValidatableEditText(
         }
         setOnFocusChangeListener { _, hasFocus ->
             viewModel?.handleAction(BetterValidatableEditTextViewModel.Action.FocusChanged(hasFocus))
+            onFocusChangedListener?.invoke(hasFocus)
         }
         onTextChange { text ->
             viewModel?.handleAction(BetterValidatableEditTextViewModel.Action.TextChanged(text))
@@ -245,8 +247,9 @@ class BetterValidatableEditText(
     }
 
     private fun subscribeToViewModel() {
+        uiStateJob?.cancel()
         this.findViewTreeLifecycleOwner()?.let { lifecycleOwner ->
-            viewModel?.inputState?.flowWithLifecycle(lifecycleOwner.lifecycle)
+            uiStateJob = viewModel?.inputState?.flowWithLifecycle(lifecycleOwner.lifecycle)
                 ?.onEach { processUiState(binding, it) }
                 ?.launchIn(lifecycleOwner.lifecycleScope)
         }
@@ -296,7 +299,7 @@ class BetterValidatableEditText(
         // Setting the text resets the caret, so it is moved back to the end.
         uiState.displayText?.let { displayText ->
             setText(displayText)
-            setSelection(displayText.length)
+            setSelection(length())
         }
         // Input type changes only while preview is available, so non-password fields keep the type
         // from setupInputField.
@@ -393,6 +396,12 @@ class BetterValidatableEditText(
         subscribeToViewModel()
     }
 
+    override fun onDetachedFromWindow() {
+        uiStateJob?.cancel()
+        uiStateJob = null
+        super.onDetachedFromWindow()
+    }
+
     /**
      * Order matters: replay text, then restore focus, then validate. Validation runs only for an
      * unfocused field with non-blank text, so whitespace-only text is restored but not validated.
@@ -418,6 +427,7 @@ class BetterValidatableEditText(
         }?.apply {
             viewModel?.handleAction(BetterValidatableEditTextViewModel.Action.Validate)
         }
+        savedViewInstanceState = null
     }
 
     fun setOnTextChangeListener(listener: (String) -> Unit) {
