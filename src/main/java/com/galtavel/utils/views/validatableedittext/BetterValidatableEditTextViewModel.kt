@@ -92,13 +92,13 @@ class BetterValidatableEditTextViewModel(
         var state: InternalViewState
         do {
             state = _inputState.value
-            // The result keeps the raw, unformatted text, as "<prefix> <text>" for phone numbers;
-            // only the display text is formatted.
+            // The result keeps the text formatted as displayed, as "<prefix> <text>" for phone
+            // numbers, as the phone number's check expects it.
             val resultText = run {
                 if (shouldConcatenatePrefix(state))
                     // Never null here, because shouldConcatenatePrefix has just checked the
                     // prefix.
-                    text.concatenatePrefixWithPhoneNumber(phoneNumber = state.phoneNumberPrefix!!)
+                    text.formatNumberByRegion().concatenatePrefixWithPhoneNumber(phoneNumber = state.phoneNumberPrefix!!)
                 else text
             }
             val displayText = run {
@@ -157,7 +157,7 @@ class BetterValidatableEditTextViewModel(
             inputState = when {
                 // A focused field keeps its Active state; otherwise the set text is validated at
                 // once.
-                state.inputState?.isActive ?: false -> state.inputState
+                state.inputState?.isActive ?: false -> BetterValidatableEditText.State.Active(text = state.resultText)
                 else -> getValidationState(uiState = state)
             }
         )
