@@ -63,6 +63,12 @@ class FirebaseRemoteConfig private constructor() {
     }
 
     /**
+     * The stand-in keeps no fetch cache, so every fetch takes the published values, whatever the
+     * minimum interval.
+     */
+    fun fetch(minimumFetchIntervalInSeconds: Long): Task<Void> = fetch()
+
+    /**
      * True when fetched values were activated; false when nothing was fetched since the last
      * activation.
      */

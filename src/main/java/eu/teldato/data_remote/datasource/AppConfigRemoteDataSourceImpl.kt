@@ -23,7 +23,12 @@ class AppConfigRemoteDataSourceImpl @Inject constructor() : AppConfigRemoteDataS
 
         // Awaiting rethrows any fetch failure to the caller, so no AppConfig is built when the
         // fetch fails.
-        remoteConfig.fetchAndActivate().await()
+        if (invalidateCache) {
+            remoteConfig.fetch(0L).await()
+            remoteConfig.activate().await()
+        } else {
+            remoteConfig.fetchAndActivate().await()
+        }
         return buildAppConfigWithCurrentRemoteConfig()
     }
 
