@@ -7,8 +7,8 @@ fun Double.roundToPlaces(places: Int): Double {
     // A negative places throws IllegalArgumentException.
     require(places >= 0)
 
-    // BigDecimal(Double) keeps the exact binary value, so 1.005 becomes 1.0 at two places.
-    var bd = BigDecimal(this)
+    // BigDecimal.valueOf uses the shortest decimal form, so 1.005 becomes 1.01 at two places.
+    var bd = BigDecimal.valueOf(this)
     bd = bd.setScale(places, RoundingMode.HALF_UP)
     return bd.toDouble()
 }
