@@ -41,8 +41,7 @@ data class Address(
      * var flags are never compared.
      */
     override fun equals(other: Any?): Boolean {
-        if (other == null) return false
-        other as Address
+        if (other !is Address) return false
 
         return when {
             id != null && id != other.id -> false
@@ -101,10 +100,7 @@ data class Address(
         result = PRIME_CODE * result + (lat?.hashCode() ?: 0)
         result = PRIME_CODE * result + (lng?.hashCode() ?: 0)
         result = PRIME_CODE * result + isDefault.hashCode()
-        // Mutable flags feed the hash, so changing one moves the address to another HashSet or
-        // HashMap bucket.
-        result = PRIME_CODE * result + isDeliveryZoneChecked.hashCode()
-        result = PRIME_CODE * result + isAddressUnique.hashCode()
+        // The var flags are left out of the hash, as they are left out of equals.
         return result
     }
 
