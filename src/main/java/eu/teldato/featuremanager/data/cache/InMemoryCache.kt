@@ -12,7 +12,7 @@ class InMemoryCache : FeatureSettingsCache {
      */
     override fun isValid(): Boolean = cachedFlags.isNotEmpty() && cachedOrder != null
 
-    override fun getFeatureFlags(): Map<String, Boolean> = cachedFlags
+    override fun getFeatureFlags(): Map<String, Boolean> = synchronized(this) { cachedFlags.toMap() }
 
     override fun getHomeComponentOrder(): HomeComponentsOrder? = cachedOrder
 
