@@ -80,6 +80,9 @@ class RestaurantPickerHmsFragment : RestaurantPickerBaseFragment() {
     }
 
     override fun onDestroyView() {
+        mapView?.onDestroy()
+        mapView = null
+        huaweiMap = null
         super.onDestroyView()
         mapSynchronizer.reset()
     }
