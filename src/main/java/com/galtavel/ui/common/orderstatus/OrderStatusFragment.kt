@@ -69,20 +69,15 @@ class OrderStatusFragment : Hilt_OrderStatusFragment() {
     }
 
     /**
-     * Built on first access, so it captures the viewLifecycleOwner that exists at that moment. It
-     * must not be touched before onCreateView.
+     * Built in setupBindings for each new view, so it gets that view's viewLifecycleOwner.
      */
-    private val orderGroupProductAdapter by lazy {
-        OrderStatusProductGroupAdapter(viewLifecycleOwner, resourceManager, priceFormatter)
-    }
+    private lateinit var orderGroupProductAdapter: OrderStatusProductGroupAdapter
 
     /**
      * Clicking a fee forwards only its name and description. The view model decides how to show
-     * them.
+     * them. Built in setupBindings for each new view.
      */
-    private val constantFeesAdapter by lazy {
-        ConstantFeesAdapter(viewLifecycleOwner) { viewModel.processAction(OrderStatusAction.ConstantFeeInfoClicked(it.name, it.description)) }
-    }
+    private lateinit var constantFeesAdapter: ConstantFeesAdapter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentOrderStatusBinding.inflate(inflater, container, false)
@@ -105,6 +100,8 @@ class OrderStatusFragment : Hilt_OrderStatusFragment() {
     private fun setupBindings() {
         binding.fragmentOrderStatusHelpInquireTextView.paintFlags =
             binding.fragmentOrderStatusHelpInquireTextView.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        orderGroupProductAdapter = OrderStatusProductGroupAdapter(viewLifecycleOwner, resourceManager, priceFormatter)
+        constantFeesAdapter = ConstantFeesAdapter(viewLifecycleOwner) { viewModel.processAction(OrderStatusAction.ConstantFeeInfoClicked(it.name, it.description)) }
         binding.fragmentOrderStatusProductsRecyclerView.adapter = orderGroupProductAdapter
         binding.fragmentOrderStatusConstantFeesRecyclerView.apply {
             itemAnimator = null
