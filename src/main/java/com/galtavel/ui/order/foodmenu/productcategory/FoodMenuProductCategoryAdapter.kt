@@ -30,6 +30,7 @@ class FoodMenuProductCategoryAdapter(
 
 	private var categoriesList = mutableListOf<FoodMenuProductCategoryItem>()
 	private var lastClickedSubcategoryPosition: Int? = null
+	private var lastClickedSubcategoryCategoryId: Int? = null
 
 	/**
 	 * Saved subcategory scroll states, keyed by category id, so a position survives recycling and
@@ -138,12 +139,12 @@ class FoodMenuProductCategoryAdapter(
 		override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int) =
 				oldList[oldItemPosition].id == newList[newItemPosition].id
 		/**
-		 * Only subcategory equality and product count are compared. A product change that keeps
-		 * the count the same counts as unchanged and does not trigger a rebind.
+		 * Subcategories and products are compared, so a favorites list whose products change at
+		 * the same count is rebound.
 		 */
 		override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int) =
 				oldList[oldItemPosition].subcategories == newList[newItemPosition].subcategories &&
-				oldList[oldItemPosition].products.size == newList[newItemPosition].products.size
+				oldList[oldItemPosition].products == newList[newItemPosition].products
 	}
 
 	inner class ProductCategoryViewHolder(private val binding: ItemFoodMenuProductCategoryBinding) : RecyclerView.ViewHolder(binding.root) {
@@ -188,9 +189,9 @@ class FoodMenuProductCategoryAdapter(
 		}
 
 		private fun onSubcategoryClick(subcategory: FoodMenuProductSubCategoryItem, subcategoryPosition: Int) {
-			// This position is shared by all holders. The next subcategory update in any holder
-			// uses it and clears it.
+			// Adapter-level state, consumed by the next subcategory update of the clicked category.
 			lastClickedSubcategoryPosition = subcategoryPosition
+			lastClickedSubcategoryCategoryId = subcategory.parentCategoryId
 			// Dropping the saved state keeps a later restore from overriding the snap to the
 			// clicked subcategory.
 			layoutManagerStates.remove(subcategory.parentCategoryId)
@@ -206,7 +207,7 @@ class FoodMenuProductCategoryAdapter(
 
 			binding.viewModel!!.subcategoriesLiveData.observe(lifecycleOwner, {
 				subcategoryAdapter.updateSubcategories(it)
-				lastClickedSubcategoryPosition?.also { subcategoryPosition ->
+				lastClickedSubcategoryPosition?.takeIf { lastClickedSubcategoryCategoryId == categoryId }?.also { subcategoryPosition ->
 					binding.itemFoodMenuProductSubcategoryRecyclerView.also { view ->
 						view.post {
 							view.smoothSnapCenterToPosition(subcategoryPosition)
