@@ -264,7 +264,7 @@ class FoodDetailsViewModel @Inject constructor(
             }
 
             is Result.Error -> {
-                progressStateLiveData.value = true
+                progressStateLiveData.value = false
                 (generalErrorLiveData as MutableLiveData).value = result.error
             }
         }
