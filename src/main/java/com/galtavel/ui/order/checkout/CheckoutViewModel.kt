@@ -1553,8 +1553,9 @@ class CheckoutViewModel @Inject constructor(
             pickupPlacesStateLiveData.postValue(true)
 
             // The lookup uses the server's date, not the device's. Without a server time nothing
-            // is fetched and the loading flags are left as they are.
-            val currentServerTime = serverInfoRepository.getServerTimeOrNull() ?: return
+            // is fetched and the section is hidden again, as on a failed lookup.
+            val currentServerTime = serverInfoRepository.getServerTimeOrNull()
+                ?: return onPickupPlacesSelectionFailed()
             val result =
                 restaurantRepository.getRestaurantPickupPlaces(
                     restaurantId,
