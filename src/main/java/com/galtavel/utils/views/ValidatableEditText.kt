@@ -63,10 +63,10 @@ class ValidatableEditText(context: Context, attrs: AttributeSet? = null) : Hilt_
     private var savedViewState: ViewState? = null
     private var subscribedLifecycleOwner: LifecycleOwner? = null
 
-    private lateinit var labelName: String
+    private var labelName: String = ""
     private var isOptional: Boolean = true
     private var isMinimalistic: Boolean = false
-    private lateinit var fieldType: InputValidator.Field
+    private var fieldType: InputValidator.Field = InputValidator.Field.GENERAL
     private var hint: String = ""
     private var description: String? = null
     private var imeOptions: Int = EditorInfo.IME_ACTION_DONE
@@ -99,8 +99,7 @@ class ValidatableEditText(context: Context, attrs: AttributeSet? = null) : Hilt_
     }
 
     private fun initControl(attrs: AttributeSet?) {
-        // fieldType and labelName are lateinit and set only here, so the view model can be built
-        // only when attributes were supplied.
+        // Without attributes, fieldType and labelName keep their defaults (GENERAL, empty label).
         attrs?.let {
             setupAttributes(it)
         }
