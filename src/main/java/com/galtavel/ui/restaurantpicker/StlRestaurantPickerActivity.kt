@@ -110,9 +110,8 @@ class StlRestaurantPickerActivity : BaseActivity() {
     }
 
     private fun setupBackNavigation() {
-        // This callback is registered disabled and nothing here enables it. Back handling reaches
-        // onBackEvent through backPressedEvent instead.
-        onBackPressedDispatcher.addCallback(this, false) { onBackEvent() }
+        // Registered enabled, so system back reaches onBackEvent, as backPressedEvent does.
+        onBackPressedDispatcher.addCallback(this) { onBackEvent() }
     }
 
     private fun onBackEvent() {
