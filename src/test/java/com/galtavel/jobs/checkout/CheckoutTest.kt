@@ -60,6 +60,25 @@ class CheckoutTest : CheckoutHarness() {
         awaitText("Approved")
     }
 
+    /** The gateway redirects to the continue address while the payment page is still the web view's original URL: the payment ends, unpaid. */
+    @Test
+    fun paytenGatewayRedirectEndsThePayment() {
+        toCheckout()
+        awaitText("Online transfer")
+        tap("Online transfer")
+        tap("Order and pay")
+        settle { activity is WebViewPaymentActivity }
+        val details = activity.intent.getSerializableExtra(WebViewPaymentActivity.INTENT_PAYMENT_DETAILS_EXTRA) as WebViewPaymentDetails
+        val page = URL(details.paymentUrl).openConnection() as HttpURLConnection
+        page.instanceFollowRedirects = false
+        val next = page.getHeaderField("Location")
+        val webView = activity.findViewById<WebView>(R.id.activity_web_view_payment_webview)!!
+        assertEquals(details.paymentUrl, webView.originalUrl)
+        webView.webViewClient.onPageStarted(webView, next, null)
+        assertTrue(settle { orderDestination() == R.id.orderStatusFragment })
+        awaitText("Not completed")
+    }
+
     /** A delivery order's status lists every line of the order and the delivery fee that its total holds; no "I'm here". */
     @Test
     fun deliveryOrderStatusShowsEveryLineAndTheDeliveryFee() {
