@@ -25,6 +25,8 @@ import eu.teldato.domain.model.common.BusinessUnit
 import eu.teldato.domain.model.common.DeliveryTime
 import eu.teldato.domain.model.common.DeliveryType
 import eu.teldato.domain.model.error.ResourceError
+import eu.teldato.domain.model.foodmenu.FoodMenu
+import eu.teldato.domain.model.foodmenu.Menu
 import eu.teldato.domain.model.product.Product
 import eu.teldato.domain.model.product.ProductBasketType
 import eu.teldato.domain.model.product.ProductType
@@ -191,11 +193,31 @@ class BasketManagerImplTest {
         assertNull(manager.promoCode)
     }
 
-    /** Keeps only the promo code the manager stores; the saved basket itself is not read back here. */
+    @Test
+    fun `clearing a takeout basket after its order saves it empty, keeping only the takeaway fee`() = runTest(dispatcher) {
+        pickupBasketWith(product(1, 5.0))
+        manager.setTakeawayFee(product(99, 0.5))
+        manager.setFoodMenu(
+            FoodMenu(
+                DeliveryType.TAKEOUT, restaurant,
+                Menu(5, 0L, emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), emptyList()),
+                0.0, emptyList(),
+            )
+        )
+
+        manager.clearBasketContent()
+
+        assertEquals(listOf(99), manager.basket.basketPositions.map { it.product.id })
+        assertEquals(listOf(99), basketDao.saved?.basketPositions?.map { it.product.id })
+        assertTrue(manager.isBasketEmpty())
+    }
+
+    /** Keeps the promo code and the basket the manager stores. */
     private class FakeBasketDao : BasketDao {
         var promoCode: PromoCodeEntity? = null
         override suspend fun selectBasket(): BasketEntity? = null
-        override suspend fun upsertBasket(basketEntity: BasketEntity) = Unit
+        var saved: BasketEntity? = null
+        override suspend fun upsertBasket(basketEntity: BasketEntity) { saved = basketEntity }
         override suspend fun deleteBasket() = Unit
         override suspend fun updatePickupPlace(pickupPlace: PickupPlaceTypeEntity?) = Unit
         override suspend fun updateOrderNotes(orderNotes: String?) = Unit
