@@ -76,6 +76,21 @@ class OrderHistoryTest : CheckoutHarness() {
         assertFalse(visibleTexts().toString(), "I'm here" in visibleTexts())
     }
 
+    /** A table's QR link opened over an order's status, then back: the status still lists the order's products. */
+    @Test
+    fun statusStillListsItsProductsAfterALinkOpenedOverIt() {
+        toCheckout()
+        orderCashOnPickup()
+        openOrders()
+        tap("Pickup")
+        awaitText("Tortilja")
+        openLink(activity as MainActivity, "https://galtavel.example/table-qr?restaurantId=101&tableId=4")
+        awaitText("Knez Mihailova 12 Beograd")
+        (activity as MainActivity).onBackPressedDispatcher.onBackPressed()
+        assertTrue(settle { destination() == R.id.orderStatusFragment })
+        awaitText("Tortilja")
+    }
+
     /** The seed's past order of a bucket that Novi Sad Zmaj Jovina no longer has: its status says it can't be ordered again. */
     @Test
     fun pastOrderWithAnUnavailableProductCantBeOrderedAgain() {
