@@ -1,11 +1,16 @@
 package com.galtavel.jobs.account
 
+import android.net.ConnectivityManager
 import android.view.View
+import androidx.activity.ComponentActivity
 import com.galtavel.R
 import com.galtavel.ui.main.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** Job 3, log in by e-mail (and its inactive-account branch), and job 37, log out, from the home menu. */
 class LoginTest : AccountHarness() {
@@ -24,6 +29,27 @@ class LoginTest : AccountHarness() {
     private fun backTo(main: MainActivity) {
         assertTrue("the login screen didn't close", settle { activity.isFinishing || activity === main })
         activity = main
+    }
+
+    /** Logging in offline shows the connection error; back closes that error and the login form stays. */
+    @Test
+    fun backClosesTheLoginErrorFirst() {
+        startToHome()
+        val connectivity = activity.application.getSystemService(ConnectivityManager::class.java)!!
+        tap(R.id.menu_bottom_navigation_menu)
+        tap("Log in")
+        awaitText("Log in with your e-mail")
+        enter(R.id.fragment_login_by_email_email_input_edit_text, "marko.petrovic@example.rs")
+        enter(R.id.fragment_login_by_email_password_input_edit_text, "Lozinka123")
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        press(R.id.fragment_login_by_email_login_button)
+        awaitText("No internet connection")
+
+        val login = activity
+        (login as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        settle(500)
+        assertFalse("back closed the login screen", login.isFinishing)
+        assertTrue(settle { "No internet connection" !in visibleTexts() && shown(R.id.fragment_login_by_email_login_button) })
     }
 
     @Test
