@@ -14,6 +14,7 @@ import androidx.annotation.StringRes
 import androidx.databinding.BindingAdapter
 import androidx.databinding.InverseBindingAdapter
 import androidx.databinding.InverseBindingListener
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.findViewTreeLifecycleOwner
@@ -60,11 +61,12 @@ class ValidatableEditText(context: Context, attrs: AttributeSet? = null) : Hilt_
 
     private lateinit var binding: LayoutValidatableEditTextBinding
     private var savedViewState: ViewState? = null
+    private var subscribedLifecycleOwner: LifecycleOwner? = null
 
-    private lateinit var labelName: String
+    private var labelName: String = ""
     private var isOptional: Boolean = true
     private var isMinimalistic: Boolean = false
-    private lateinit var fieldType: InputValidator.Field
+    private var fieldType: InputValidator.Field = InputValidator.Field.GENERAL
     private var hint: String = ""
     private var description: String? = null
     private var imeOptions: Int = EditorInfo.IME_ACTION_DONE
@@ -97,8 +99,7 @@ class ValidatableEditText(context: Context, attrs: AttributeSet? = null) : Hilt_
     }
 
     private fun initControl(attrs: AttributeSet?) {
-        // fieldType and labelName are lateinit and set only here, so the view model can be built
-        // only when attributes were supplied.
+        // Without attributes, fieldType and labelName keep their defaults (GENERAL, empty label).
         attrs?.let {
             setupAttributes(it)
         }
@@ -238,11 +239,14 @@ class ValidatableEditText(context: Context, attrs: AttributeSet? = null) : Hilt_
                 )
             }
         }
+        savedViewState = null
     }
 
     private fun subscribeToViewModel() {
         this.findViewTreeLifecycleOwner()?.let { lifecycleOwner ->
+            if (lifecycleOwner === subscribedLifecycleOwner) return@let
             viewModel?.let { viewModel ->
+                subscribedLifecycleOwner = lifecycleOwner
 
                 viewModel.validationSuccessEvent.observeNonNull(lifecycleOwner) { onValidationSuccessListener?.invoke(it) }
                 viewModel.setSelectionToInputEndEvent.observe(lifecycleOwner) {

@@ -1553,8 +1553,9 @@ class CheckoutViewModel @Inject constructor(
             pickupPlacesStateLiveData.postValue(true)
 
             // The lookup uses the server's date, not the device's. Without a server time nothing
-            // is fetched and the loading flags are left as they are.
-            val currentServerTime = serverInfoRepository.getServerTimeOrNull() ?: return
+            // is fetched and the section is hidden again, as on a failed lookup.
+            val currentServerTime = serverInfoRepository.getServerTimeOrNull()
+                ?: return onPickupPlacesSelectionFailed()
             val result =
                 restaurantRepository.getRestaurantPickupPlaces(
                     restaurantId,
@@ -1716,11 +1717,14 @@ class CheckoutViewModel @Inject constructor(
                 }
         }
 
-        // Invoice screen result
-        if (requestCode == 659)
-            // This runs for any result code, so returning from the invoice screen always retries
-            // the submit.
-            onNextButtonClicked()
+        // Login screen result
+        if (requestCode == 659) {
+            // The pending submit is dropped here so onResume does not send it a second time.
+            // LoginActivity sets no result code, so the user's state tells a login or guest form
+            // (submit) from a cancel (stay on checkout).
+            isPendingRegister = false
+            if (userManager.isLoggedIn() || userManager.isGuestUser()) onNextButtonClicked()
+        }
     }
 
     fun onNextButtonClicked() {
