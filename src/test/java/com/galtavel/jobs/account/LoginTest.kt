@@ -12,7 +12,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** Job 3, log in by e-mail (and its inactive-account branch), and job 37, log out, from the home menu. */
+/** Log in by e-mail (and its inactive-account branch), and log out, from the home menu. */
 class LoginTest : AccountHarness() {
 
     private fun shown(id: Int) = activity.findViewById<View>(id)?.isShown == true

@@ -10,7 +10,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 4: register by e-mail, confirm the phone by the SMS code (after a mistyped one), activate by the mailed link. */
+/** Register by e-mail, confirm the phone by the SMS code (after a mistyped one), activate by the mailed link. */
 class RegistrationTest : AccountHarness() {
 
     @Test

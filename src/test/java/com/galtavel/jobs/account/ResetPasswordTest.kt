@@ -8,7 +8,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 5: reset the password by the mailed link, then log in with the new one. */
+/** Reset the password by the mailed link, then log in with the new one. */
 class ResetPasswordTest : AccountHarness() {
 
     @Test

@@ -6,7 +6,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 36: deleting the account is asked for in "Your data" and confirmed by the mailed link; the user is gone. */
+/** Deleting the account is asked for in "Your data" and confirmed by the mailed link; the user is gone. */
 class DeleteAccountTest : AccountDataHarness() {
 
     @Test

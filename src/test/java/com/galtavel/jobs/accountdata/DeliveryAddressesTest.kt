@@ -4,7 +4,7 @@ import com.galtavel.R
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 26: the saved delivery addresses are listed, and one is added, renamed and deleted. */
+/** The saved delivery addresses are listed, and one is added, renamed and deleted. */
 class DeliveryAddressesTest : AccountDataHarness() {
 
     @Test

@@ -5,7 +5,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 34: the e-mail change is mailed to the new address; its link confirms it, and the new address logs in. */
+/** The e-mail change is mailed to the new address; its link confirms it, and the new address logs in. */
 class EmailChangeTest : AccountDataHarness() {
 
     @Test

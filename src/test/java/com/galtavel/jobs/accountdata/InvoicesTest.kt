@@ -5,7 +5,7 @@ import com.galtavel.R
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 27: the saved invoice data are listed, and a company's data are added, edited and deleted. */
+/** The saved invoice data are listed, and a company's data are added, edited and deleted. */
 class InvoicesTest : AccountDataHarness() {
 
     @Test

@@ -3,7 +3,7 @@ package com.galtavel.jobs.accountdata
 import com.galtavel.R
 import org.junit.Test
 
-/** Job 33: a logged-in user edits the name in "Your data"; the server keeps it and the screen shows it. */
+/** A logged-in user edits the name in "Your data"; the server keeps it and the screen shows it. */
 class PersonalDataTest : AccountDataHarness() {
 
     @Test

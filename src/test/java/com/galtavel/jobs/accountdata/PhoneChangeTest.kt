@@ -8,7 +8,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 35: a new phone number is confirmed with the code sent to it by SMS (after a mistyped one), and shown in "Your data". */
+/** A new phone number is confirmed with the code sent to it by SMS (after a mistyped one), and shown in "Your data". */
 class PhoneChangeTest : AccountDataHarness() {
 
     @Test

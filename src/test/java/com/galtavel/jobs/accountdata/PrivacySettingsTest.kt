@@ -6,7 +6,7 @@ import com.galtavel.R
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 41: the marketing e-mail consent is switched on in the privacy settings, saved, and shown on return. */
+/** The marketing e-mail consent is switched on in the privacy settings, saved, and shown on return. */
 class PrivacySettingsTest : AccountDataHarness() {
 
     private fun emailConsent() =

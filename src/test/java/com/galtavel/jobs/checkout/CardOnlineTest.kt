@@ -7,7 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * Card online through PayU (jobs 17, 18) at the table QR order's checkout ([CheckoutHarness]; restaurant 101 takes
+ * Card online through PayU at the table QR order's checkout ([CheckoutHarness]; restaurant 101 takes
  * PayU for dine-in): the seed user's saved card ("MC"), and a new card typed into the form.
  */
 class CardOnlineTest : CheckoutHarness() {

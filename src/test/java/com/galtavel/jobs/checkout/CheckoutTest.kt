@@ -13,7 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * Checkout, order and its status (jobs 15, 16, 22, 24, 29), from the table QR order's checkout ([CheckoutHarness]).
+ * Checkout, order and its status, from the table QR order's checkout ([CheckoutHarness]).
  */
 class CheckoutTest : CheckoutHarness() {
 
@@ -160,7 +160,7 @@ class CheckoutTest : CheckoutHarness() {
         assertTrue(visibleTexts().toString(), visibleTexts().contains("1040,00 RSD"))
     }
 
-    /** Job 9: at the table, the promotion's reward card tells how much more brings the gift, then that the basket has it. */
+    /** At the table, the promotion's reward card tells how much more brings the gift, then that the basket has it. */
     @Test
     fun rewardCardTellsWhatIsLeftToTheGift() {
         startTableOrder()

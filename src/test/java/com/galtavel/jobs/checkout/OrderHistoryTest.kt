@@ -10,7 +10,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 
 /**
- * Order history (job 25): the seed user orders (cash, table QR at restaurant 101), opens the app again later, goes to
+ * Order history: the seed user orders (cash, table QR at restaurant 101), opens the app again later, goes to
  * the menu's orders, sees the order in the list and opens its status; from there orders it again.
  */
 class OrderHistoryTest : CheckoutHarness() {

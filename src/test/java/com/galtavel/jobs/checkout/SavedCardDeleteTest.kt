@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * Card online (job 18) at the table QR order's checkout ([CheckoutHarness]): the seed user deletes the saved card
+ * Card online at the table QR order's checkout ([CheckoutHarness]): the seed user deletes the saved card
  * ("MC") there and pays with a new one. A class of its own: the card stays deleted at this class's backend.
  */
 class SavedCardDeleteTest : CheckoutHarness() {

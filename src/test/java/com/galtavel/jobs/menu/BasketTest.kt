@@ -9,7 +9,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 10: a product marked favourite and put into the basket, priced by the backend's evaluation; its quantity changed;
+ * A product marked favourite and put into the basket, priced by the backend's evaluation; its quantity changed;
  * removed again. The basket's constant fee and a drink's single-use cup explain themselves.
  */
 class BasketTest : OrderSessionHarness() {

@@ -5,7 +5,7 @@ import com.galtavel.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 6: the default menu from the bottom navigation, a tab per delivery type, down to a product's details. */
+/** The default menu from the bottom navigation, a tab per delivery type, down to a product's details. */
 class DefaultMenuTest : AppHarness() {
 
     @Test

@@ -11,7 +11,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 
 /**
- * Job 50: with the switch on remotely, a delivery from a restaurant that prepares for 30 minutes offers pickup
+ * With the switch on remotely, a delivery from a restaurant that prepares for 30 minutes offers pickup
  * instead; taken, it ends on the restaurants screen at the pickup restaurant, first and selected.
  */
 class DeliveryToPickupTest : SystemHarness() {

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 9: an order session (OrderActivity) with the restaurant's menu for the delivery address, and a delivery time. */
+/** An order session (OrderActivity) with the restaurant's menu for the delivery address, and a delivery time. */
 class OrderSessionTest : OrderSessionHarness() {
 
     @After

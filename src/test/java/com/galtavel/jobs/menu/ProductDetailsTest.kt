@@ -11,7 +11,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 
 /**
- * Job 11: a product configured on its details (a checkbox condiment and an extra), and a create-your-own bucket with
+ * A product configured on its details (a checkbox condiment and an extra), and a create-your-own bucket with
  * another choice in one of its groups, which takes it to its minimum value. A drink's single-use packaging, chosen
  * again on its details from the basket.
  */

@@ -3,7 +3,7 @@ package com.galtavel.jobs.menu
 import com.galtavel.R
 import org.junit.Test
 
-/** Job 14: the search dialog offers the backend's most popular words and finds a product in the menu. */
+/** The search dialog offers the backend's most popular words and finds a product in the menu. */
 class ProductSearchTest : OrderSessionHarness() {
 
     @Test

@@ -6,7 +6,7 @@ import com.galtavel.R
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 13: on the way to checkout the backend's upsell rule offers a product, which is added. */
+/** On the way to checkout the backend's upsell rule offers a product, which is added. */
 class SmartUpsellTest : OrderSessionHarness() {
 
     @Test

@@ -3,7 +3,7 @@ package com.galtavel.jobs.menu
 import com.galtavel.R
 import org.junit.Test
 
-/** Job 12: a product with a larger size offers the XL upgrade, which opens the larger one. */
+/** A product with a larger size offers the XL upgrade, which opens the larger one. */
 class XLUpgradeTest : OrderSessionHarness() {
 
     @Test

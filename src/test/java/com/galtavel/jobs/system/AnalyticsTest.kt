@@ -12,7 +12,7 @@ import org.junit.Test
 import pro.piwik.sdk.Piwik
 
 /**
- * Job 48: the home visit reaches Firebase as a screen view; the consent given on the banner reaches the trackers.
+ * The home visit reaches Firebase as a screen view; the consent given on the banner reaches the trackers.
  * Piwik PRO, switched on by its feature flag alone (no home order published), reports the screens and the order once
  * the app is opened again.
  */

@@ -4,7 +4,7 @@ import com.galtavel.ui.maintenance.AppDisabledActivity
 import org.junit.BeforeClass
 import org.junit.Test
 
-/** Job 44: remote config switches the app off: the disabled screen replaces it. */
+/** Remote config switches the app off: the disabled screen replaces it. */
 class AppDisabledTest : SystemHarness() {
 
     companion object {

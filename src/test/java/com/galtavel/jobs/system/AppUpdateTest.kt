@@ -8,7 +8,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Job 44: remote config asks for a newer version than 7520003: the update screen links to the store. */
+/** Remote config asks for a newer version than 7520003: the update screen links to the store. */
 class AppUpdateTest : SystemHarness() {
 
     companion object {

@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 
-/** Job 46: a link the app is opened with waits for the consent banner, then opens its screen. */
+/** A link the app is opened with waits for the consent banner, then opens its screen. */
 class DeepLinkTest : SystemHarness() {
 
     @Test

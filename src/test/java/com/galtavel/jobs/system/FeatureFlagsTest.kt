@@ -6,7 +6,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 
-/** Job 49: published feature flags and home order: the kiosk tile shows, above the menu as the order says. */
+/** Published feature flags and home order: the kiosk tile shows, above the menu as the order says. */
 class FeatureFlagsTest : SystemHarness() {
 
     companion object {

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Job 47: a marketing push reaches the marketing library, which shows it; a new token goes to AppsFlyer. */
+/** A marketing push reaches the marketing library, which shows it; a new token goes to AppsFlyer. */
 class PushMessagesTest : AppHarness() {
 
     @Test

@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 40: after three orders, with notifications refused once, the start offers them in a bottom sheet; Allow asks
+ * After three orders, with notifications refused once, the start offers them in a bottom sheet; Allow asks
  * the system again.
  */
 class PushNotificationsPromptTest : AppHarness() {

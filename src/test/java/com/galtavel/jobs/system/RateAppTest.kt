@@ -12,7 +12,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 45: with reviews switched on remotely, a signed-in user's first order ends on its status with the rating
+ * With reviews switched on remotely, a signed-in user's first order ends on its status with the rating
  * dialog (the app's own on a Huawei device; Google's in-app review has no Play Store here); Rate opens the store.
  */
 class RateAppTest : SystemHarness() {

@@ -7,7 +7,7 @@ import com.galtavel.ui.technicalbreak.TechnicalBreakActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 43: a call answered 503 "Maintenance break" opens the break screen; Refresh after the break goes back in. */
+/** A call answered 503 "Maintenance break" opens the break screen; Refresh after the break goes back in. */
 class TechnicalBreakTest : AppHarness() {
 
     @Test

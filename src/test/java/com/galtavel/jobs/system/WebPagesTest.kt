@@ -8,7 +8,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 42: the terms of use open in the app's web view; the work page opens in the browser. */
+/** The terms of use open in the app's web view; the work page opens in the browser. */
 class WebPagesTest : SystemHarness() {
 
     @Test
