@@ -186,8 +186,8 @@ class BackendServer {
 
     private fun respond(exchange: HttpExchange, status: Int, result: Any): Int {
         val headers = exchange.responseHeaders
-        val cookie = exchange.requestHeaders["Cookie"].orEmpty().any { it.contains("stickysession=") }
-        if (!cookie) headers.add("Set-Cookie", "stickysession=$STICKY_NODE; Max-Age=86400; Path=/; HttpOnly")
+        val hasStickyCookie = exchange.requestHeaders["Cookie"].orEmpty().any { it.contains("stickysession=") }
+        if (!hasStickyCookie) headers.add("Set-Cookie", "stickysession=$STICKY_NODE; Max-Age=86400; Path=/; HttpOnly")
         when (result) {
             is Reply.Empty -> exchange.sendResponseHeaders(status, -1)
             is Reply.Redirect -> {

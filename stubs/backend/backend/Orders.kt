@@ -222,11 +222,11 @@ internal class Orders(private val s: State, private val restaurants: Restaurants
         val discounts = mutableListOf<EvaluatedDiscountDto>()
         var status: DiscountStatusDto? = null
         if (code != null) {
-            val subtotal = promoBase()
+            val base = promoBase()
             status = when {
                 promo == null || !promoApplies(promo, restaurant, type) -> DiscountStatusDto.REJECTED
                 promo.type == PromoCodeType.CLAIM && user != null && promo.publicCode in user.usedClaimCodes -> DiscountStatusDto.REJECTED
-                subtotal < promo.minimalOrderValue -> DiscountStatusDto.SOFTLY_REJECTED
+                base < promo.minimalOrderValue -> DiscountStatusDto.SOFTLY_REJECTED
                 else -> DiscountStatusDto.ACCEPTED
             }
             val accepted = status == DiscountStatusDto.ACCEPTED && promo != null
@@ -251,16 +251,16 @@ internal class Orders(private val s: State, private val restaurants: Restaurants
                 value = round2(gift.originalPosition - gift.position)
                 lineUuid = gift.uuid
             } else if (accepted && promo!!.amount != null) {
-                value = minOf(parseMoney(promo.amount), subtotal)
+                value = minOf(parseMoney(promo.amount), base)
             } else if (accepted && promo!!.percentage != null) {
-                value = round2(subtotal * promo.percentage / 100.0)
+                value = round2(base * promo.percentage / 100.0)
             }
             discounts += EvaluatedDiscountDto(
                 // A gift's value is in its line's price, not a discount off the basket.
                 type = DiscountTypeDto.PROMOCODE, valueGross = if (accepted && subtype != DiscountAwardSubtypeDto.GIFT) money(value) else null, status = status,
                 promoCode = promo?.publicCode ?: code, autoTriggered = promo?.autoTriggered == true, discountId = promo?.publicCode,
                 awardSubtype = subtype, awardMinAmount = promo?.minimalOrderValue,
-                awardAmountLeft = promo?.let { maxOf(0.0, round2(it.minimalOrderValue - subtotal)) },
+                awardAmountLeft = promo?.let { maxOf(0.0, round2(it.minimalOrderValue - base)) },
                 awardValue = if (accepted) value else null, awardPercentValue = promo?.percentage?.toDouble(),
                 awardItem = promo?.productId?.let { s.catalog[it]?.product?.name }, basketLineUuid = lineUuid,
                 grayListProducts = promo?.grayListProducts,
