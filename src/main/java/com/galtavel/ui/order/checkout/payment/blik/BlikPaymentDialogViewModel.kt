@@ -103,8 +103,8 @@ class BlikPaymentDialogViewModel @Inject constructor(
         val updateEnabledButton = {
             val isBlikValid =
                 blikCodeInputStateLiveData.value?.isValid() == true || generalErrorEvent.value != null
-            val isLoading = progressStateLiveData.value == false
-            (isBlikValid && isLoading) || isOneClickSetAsPaymentMethod()
+            val isNotLoading = progressStateLiveData.value == false
+            (isBlikValid && isNotLoading) || isOneClickSetAsPaymentMethod()
         }
 
         confirmButtonStateLiveData.apply {
