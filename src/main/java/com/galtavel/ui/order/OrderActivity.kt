@@ -364,7 +364,7 @@ class OrderActivity : Hilt_OrderActivity(), SmartUpsellDialogListener {
 
                     // If the user switched to STL, process the STL-specific extras
                     result.data?.hasExtra("CHANGE_TO_ORDER_AND_PICKUP") == true -> {
-                        val switchToStl = result.data?.extras?.let {
+                        val stlAddress = result.data?.extras?.let {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                 it.getSerializable(
                                     "user_address",
@@ -376,7 +376,7 @@ class OrderActivity : Hilt_OrderActivity(), SmartUpsellDialogListener {
                         }
                         // switchToStl may receive null if the extras lack an Address under
                         // "user_address".
-                        orderViewModel.switchToStl(address = switchToStl)
+                        orderViewModel.switchToStl(address = stlAddress)
                     }
 
                     // If the user selected a new delivery address, update the address
