@@ -347,7 +347,7 @@ class FoodDetailsViewModel @Inject constructor(
     private fun ProductOption.toFoodDetailsCustomizationGroup(): FoodDetailsCustomizationGroup {
         // The default option is the price baseline for every fee label in the group. Default
         // options are listed first.
-        val enabledOption = availableItems
+        val defaultOption = availableItems
             .firstOrNull { it.isDefaultOption }
             ?.toFoodDetailsCustomizationOption(
                 groupId = uniqueId,
@@ -358,14 +358,14 @@ class FoodDetailsViewModel @Inject constructor(
             .map { option ->
                 option.toFoodDetailsCustomizationOption(
                     groupId = uniqueId,
-                    defaultOption = enabledOption
+                    defaultOption = defaultOption
                 )
             }
         return FoodDetailsCustomizationGroup(
             id = uniqueId,
             name = optionTitle,
             singleChoice = singleChoice,
-            defaultOption = enabledOption,
+            defaultOption = defaultOption,
             customizationOptions = customizationOptions
         )
     }
@@ -401,17 +401,17 @@ class FoodDetailsViewModel @Inject constructor(
     fun onCustomizationOptionSelected(selectedOption: FoodDetailsCustomizationOption) {
         val currentCustomizations = customizationsLiveData.value ?: return
         // The selected option's group must be in the current list; first throws otherwise.
-        val customizationName = currentCustomizations.first {
+        val customizationGroup = currentCustomizations.first {
             it.id == selectedOption.groupId
         }
         // In a single-choice group the click selects that option and clears the others. In a
         // multi-choice group a click only ever sets isSelected to true.
-        val optionList = if (customizationName.singleChoice) {
-            customizationName.customizationOptions.map { option ->
+        val optionList = if (customizationGroup.singleChoice) {
+            customizationGroup.customizationOptions.map { option ->
                 option.copy(isSelected = option.id == selectedOption.id)
             }
         } else {
-            customizationName.customizationOptions.map { option ->
+            customizationGroup.customizationOptions.map { option ->
                 option.takeIf { it.id == selectedOption.id }
                     ?.copy(isSelected = true) ?: option
             }
