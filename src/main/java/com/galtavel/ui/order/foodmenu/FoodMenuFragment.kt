@@ -193,13 +193,13 @@ class FoodMenuFragment :
     }
 
     private fun setupTopMenu() {
-        topMenuAdapter = FoodMenuTopMenuAdapter(viewLifecycleOwner) { position ->
-            viewModel.selectMenuCategory(position)
-            // The clicked position is used as the category id, both for lookup and for analytics.
-            val categoryName = getCategoryName(position)
+        topMenuAdapter = FoodMenuTopMenuAdapter(viewLifecycleOwner) { categoryId ->
+            viewModel.selectMenuCategory(categoryId)
+            // The clicked category id is used both for lookup and for analytics.
+            val categoryName = getCategoryName(categoryId)
             betterAnalyticsManager.reportMenuCategoryVisit(
                 viewClassName = javaClass.simpleName,
-                categoryId = position,
+                categoryId = categoryId,
                 categoryName = categoryName
             )
             betterAnalyticsManager
@@ -243,8 +243,8 @@ class FoodMenuFragment :
         )
         // Scrolling the product list selects the matching top-menu category, passing false where
         // the grid picker passes true.
-        recyclerViewScrollListener = MenuCategoriesSmartScrollListener { position ->
-            viewModel.selectMenuCategory(position, false)
+        recyclerViewScrollListener = MenuCategoriesSmartScrollListener { categoryId ->
+            viewModel.selectMenuCategory(categoryId, false)
         }
         with(binding.fragmentFoodMenuCategoriesRecyclerView) {
             layoutManager = LinearLayoutManager(requireContext())
