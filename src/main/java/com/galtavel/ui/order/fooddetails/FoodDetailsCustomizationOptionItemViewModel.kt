@@ -21,8 +21,8 @@ class FoodDetailsCustomizationOptionItemViewModel(
 
     val productOptionSelectedEvent = SingleLiveEvent<FoodDetailsCustomizationOption>()
 
-    fun setupOption(productionOptionsAvailable: FoodDetailsCustomizationOption) {
-        productOption = productionOptionsAvailable
+    fun setupOption(option: FoodDetailsCustomizationOption) {
+        productOption = option
         optionNameLiveData.value = productOption.name
         optionSelectionStateLiveData.value = productOption.isSelected
         optionPriceLiveData.value = productOption.displayPrice

@@ -51,9 +51,9 @@ class FoodDetailsProductExtrasAdapter(
     }
 
     override fun onBindViewHolder(holder: FoodExtraAdapterViewHolder, position: Int) {
-        val customization: Product = extrasList[position]
+        val extraProduct: Product = extrasList[position]
         // Every row gets the same main product. Only the extra changes with position.
-        holder.bindFoodCustomization(product, customization)
+        holder.bindFoodCustomization(product, extraProduct)
     }
 
     override fun getItemCount() = extrasList.size
