@@ -24,7 +24,7 @@ class CheckoutPaymentMethodsAdapter(
   private val lifecycleOwner: LifecycleOwner,
   private val resourceManager: ResourceManager,
   private val onPaymentSelectedListener: (PaymentMethod) -> Unit,
-  private val onPaymentCardDeletedListener: (cardIndex: String) -> Unit,
+  private val onPaymentCardDeletedListener: (token: String) -> Unit,
   private val onUseDifferentCardClicked: () -> Unit,
   private val onPaymentChooserClickedListener: () -> Unit,
   private val onDebitCardSelected: (card: SavedCardCheckoutViewItem, payment: PaymentMethodViewItem.PaymentExpandable) -> Unit,

@@ -16,7 +16,7 @@ import com.galtavel.ui.order.checkout.payment.PaymentMethodViewItem
 class SavedCardsCheckoutAdapter(
     private val paymentExpandable: PaymentMethodViewItem.PaymentExpandable,
     private val lifecycleOwner: LifecycleOwner,
-    private val onPaymentCardDeletedListener: (cardIndex: String) -> Unit,
+    private val onPaymentCardDeletedListener: (token: String) -> Unit,
     private val onCheckoutDebitCardSelected: (card: SavedCardCheckoutViewItem, payment: PaymentMethodViewItem.PaymentExpandable) -> Unit
 ) : ListAdapter<SavedCardCheckoutViewItem, SavedCardsCheckoutAdapter.CardViewHolder>(DiffCallback()) {
 
