@@ -1448,13 +1448,13 @@ class CheckoutViewModel @Inject constructor(
                     icon = paymentService.iconResourceId,
                 )
                 add(header)
-                paymentMethods.map { paymentViewItem ->
-                    when (paymentViewItem.paymentType) {
+                paymentMethods.map { paymentMethod ->
+                    when (paymentMethod.paymentType) {
                         PaymentType.CARD_ONLINE -> {
                             add(
                                 PaymentMethodViewItem.PaymentExpandable(
-                                    paymentMethod = paymentViewItem.copy(
-                                        savedCards = paymentViewItem.savedCards
+                                    paymentMethod = paymentMethod.copy(
+                                        savedCards = paymentMethod.savedCards
                                     ),
                                     selectedPaymentBorderResColor = selectedPaymentBorderResColor
                                 )
@@ -1464,7 +1464,7 @@ class CheckoutViewModel @Inject constructor(
                         else -> {
                             add(
                                 PaymentMethodViewItem.Payment(
-                                    paymentMethod = paymentViewItem,
+                                    paymentMethod = paymentMethod,
                                     selectedPaymentBorderResColor = selectedPaymentBorderResColor
                                 )
                             )
