@@ -209,7 +209,7 @@ class BlikPaymentDialogViewModel @Inject constructor(
                     }
 
                     is Result.Error -> {
-                        handlePaymentError(res.error as ResourceError)
+                        handlePaymentError(res.error)
                     }
                 }
             }
@@ -240,7 +240,7 @@ class BlikPaymentDialogViewModel @Inject constructor(
                 }
 
                 is Result.Error -> {
-                    handlePaymentError(res.error as ResourceError)
+                    handlePaymentError(res.error)
                 }
             }
         }
