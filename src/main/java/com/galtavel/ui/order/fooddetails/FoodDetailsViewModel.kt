@@ -265,7 +265,7 @@ class FoodDetailsViewModel @Inject constructor(
 
             is Result.Error -> {
                 progressStateLiveData.value = false
-                (generalErrorLiveData as MutableLiveData).value = result.error
+                generalErrorLiveData.value = result.error
             }
         }
     }
