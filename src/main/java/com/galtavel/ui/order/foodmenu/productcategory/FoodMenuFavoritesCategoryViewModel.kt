@@ -44,7 +44,7 @@ class FoodMenuFavoritesCategoryViewModel(
         showMoreButtonStateLiveData.value = isShowMoreProductsOptionAvailable()
         productsLiveData.value =
             if (categoryItem.products.size > DEFAULT_MAX_PRODUCTS && !categoryItem.isExpanded) {
-                categoryItem.products.subList(0, DEFAULT_MAX_PRODUCTS) as List<FoodMenuProductItem>
+                categoryItem.products.subList(0, DEFAULT_MAX_PRODUCTS)
             } else categoryItem.products
     }
 

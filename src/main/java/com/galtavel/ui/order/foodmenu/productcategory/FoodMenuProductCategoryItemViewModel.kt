@@ -57,7 +57,7 @@ class FoodMenuProductCategoryItemViewModel(
         productsLiveData.value =
             if (productCategoryItem.products.size > DEFAULT_MAX_PRODUCTS && !productCategoryItem.isExpanded) {
                 // Only the first 3 products are shown until the item is expanded.
-                productCategoryItem.products.subList(0, DEFAULT_MAX_PRODUCTS) as List<FoodMenuProductItem>
+                productCategoryItem.products.subList(0, DEFAULT_MAX_PRODUCTS)
             } else productCategoryItem.products
     }
 
