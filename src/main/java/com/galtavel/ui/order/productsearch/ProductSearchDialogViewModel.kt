@@ -72,11 +72,10 @@ class ProductSearchDialogViewModel @Inject constructor(
     }
 
     private fun setupMostPopularSearchWords() {
-        // Runs on the io dispatcher, hence postValue; a failed result or non-list data leaves the
-        // words unset.
+        // Runs on the io dispatcher, hence postValue; a failed result leaves the words unset.
         viewModelScope.launch(dispatcherProvider.io) {
             (productRepository.getMostPopularProductNames() as? Result.Success)?.let { result ->
-                (result.data as? List<String>)?.let(mostPopularSearchWordsLiveData::postValue)
+                mostPopularSearchWordsLiveData.postValue(result.data)
             }
         }
     }
