@@ -29,9 +29,8 @@ class InfoAlertDialogFragment : Hilt_InfoAlertDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val dialogBinding = DialogInfoAlertBinding.inflate(layoutInflater, container, false)
+        binding = DialogInfoAlertBinding.inflate(layoutInflater, container, false)
             .apply { viewModel = this@InfoAlertDialogFragment.viewModel }
-        binding = dialogBinding
 
         return binding.root
     }
