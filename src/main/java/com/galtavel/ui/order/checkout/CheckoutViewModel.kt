@@ -1666,7 +1666,7 @@ class CheckoutViewModel @Inject constructor(
         if (resultCode == Activity.RESULT_OK) {
                 when (requestCode) {
                     // Restaurant selection result
-                    42 -> {
+                    RESTAURANT_REQUEST_CODE -> {
                         // -1 marks a missing id and is rejected below along with a missing
                         // delivery type.
                         val restaurantId = data?.getIntExtra("restaurant_id", -1)
@@ -1696,7 +1696,7 @@ class CheckoutViewModel @Inject constructor(
                     }
 
                     // Delivery address selection result
-                    704 -> {
+                    LOCATION_REQUEST_CODE -> {
                         data?.extras?.let { extras ->
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                 extras.getSerializable("user_address", Address::class.java)
@@ -1718,7 +1718,7 @@ class CheckoutViewModel @Inject constructor(
         }
 
         // Login screen result
-        if (requestCode == 659) {
+        if (requestCode == LOGIN_REQUEST_CODE) {
             // The pending submit is dropped here so onResume does not send it a second time.
             // LoginActivity sets no result code, so the user's state tells a login or guest form
             // (submit) from a cancel (stay on checkout).
