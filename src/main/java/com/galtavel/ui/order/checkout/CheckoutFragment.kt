@@ -116,17 +116,17 @@ class CheckoutFragment :
      */
     private val loginResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            checkoutViewModel.onActivityResult(659, it.resultCode, it.data)
+            checkoutViewModel.onActivityResult(CheckoutViewModel.LOGIN_REQUEST_CODE, it.resultCode, it.data)
         }
 
     private val changeDeliveryAddressResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            checkoutViewModel.onActivityResult(704, it.resultCode, it.data)
+            checkoutViewModel.onActivityResult(CheckoutViewModel.LOCATION_REQUEST_CODE, it.resultCode, it.data)
         }
 
     private val changeRestaurantResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            checkoutViewModel.onActivityResult(42, it.resultCode, it.data)
+            checkoutViewModel.onActivityResult(CheckoutViewModel.RESTAURANT_REQUEST_CODE, it.resultCode, it.data)
         }
 
     private fun setupResultListeners() {
@@ -172,23 +172,23 @@ class CheckoutFragment :
 
     @Suppress("DEPRECATION")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Result codes 659, 42 and 704 are the same ones the launchers above pass on. Both paths
-        // reach onActivityResult in the view model with an identical code.
+        // The login, restaurant and location codes are the same ones the launchers above pass on.
+        // Both paths reach onActivityResult in the view model with an identical code.
         when (requestCode) {
-            659,
-            42,
-            704 -> {
+            CheckoutViewModel.LOGIN_REQUEST_CODE,
+            CheckoutViewModel.RESTAURANT_REQUEST_CODE,
+            CheckoutViewModel.LOCATION_REQUEST_CODE -> {
                 checkoutViewModel.onActivityResult(requestCode, resultCode, data)
             }
 
-            // Results 501 and 1236 with null data are dropped. Result 667 forwards the data even
-            // when it is null.
+            // Results 501 and 1236 with null data are dropped. The web view payment result forwards
+            // the data even when it is null.
             501 -> data?.let {
                 val paymentResult = WebPaymentService.extractPaymentResult(it)
                 paymentResult?.let { checkoutViewModel.handleWebPaymentResult(paymentResult) }
             }
 
-            667 -> checkoutViewModel.handleWebViewPaymentResult(
+            WebViewPaymentService.WEB_VIEW_PAYMENT_REQUEST_CODE -> checkoutViewModel.handleWebViewPaymentResult(
                 WebViewPaymentService.extractPaymentResult(data)
             )
 
