@@ -587,11 +587,11 @@ class CheckoutViewModel @Inject constructor(
         }
         // The more/less toggle appears only above two products. With 3 products the collapsed list
         // shows 2.
-        upsellMoreEnabledLiveData.value = allUpsellEcoProducts.size > 2
+        upsellMoreEnabledLiveData.value = allUpsellEcoProducts.size > COLLAPSED_ECO_UPSELL_COUNT
         // Collapsed list shows only the first two products
         upsellEcoProductsLiveData.value =
             if (upsellMoreEnabledLiveData.value == true && upsellMoreExpandedStateLiveData.value == false) {
-                allUpsellEcoProducts.subList(0, 2).map { product ->
+                allUpsellEcoProducts.subList(0, COLLAPSED_ECO_UPSELL_COUNT).map { product ->
                     EcoUpsellProduct.fromProduct(
                         product,
                         priceFormatter,
@@ -613,7 +613,7 @@ class CheckoutViewModel @Inject constructor(
         if (upsellMoreExpandedStateLiveData.value == true) {
             // Collapsing keeps the first two products, matching the collapsed view in
             // setupEcoUpsellProducts.
-            upsellEcoProductsLiveData.value = allUpsellEcoProducts.subList(0, 2).map { product ->
+            upsellEcoProductsLiveData.value = allUpsellEcoProducts.subList(0, COLLAPSED_ECO_UPSELL_COUNT).map { product ->
                 EcoUpsellProduct.fromProduct(
                     product,
                     priceFormatter,
@@ -777,7 +777,7 @@ class CheckoutViewModel @Inject constructor(
             // The apartment text goes into the address's apartment field. The id is -1.
             selectedInvoiceLiveData.value =
                 Invoice(
-                    -1,
+                    NEW_INVOICE_ID,
                     companyName = companyName,
                     companyAddress =
                         address.copy(apartNumber = apartment),
@@ -2107,7 +2107,7 @@ class CheckoutViewModel @Inject constructor(
                     NavigationEvent(
                         navigationEventType = NavigationEventType.FOOD_MENU,
                         parameters = mapOf(
-                            "redirectAction" to RedirectAction.RedirectToPriorityCategory(100)
+                            "redirectAction" to RedirectAction.RedirectToPriorityCategory(REDIRECT_CATEGORY_PRIORITY)
                         )
                     )
                 )
