@@ -13,6 +13,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
+import com.galtavel.BR
 import com.galtavel.R
 import com.galtavel.databinding.DialogBlikBinding
 import com.galtavel.databinding.LayoutBlikOneClickPaymentBinding
@@ -60,7 +61,7 @@ class BlikPaymentDialogFragment : Hilt_BlikPaymentDialogFragment() {
         return DialogBlikBinding.inflate(inflater, container, false)
             .apply {
                 lifecycleOwner = null
-                setVariable(5, null)
+                setVariable(BR.viewModel, null)
             }
             .also { binding = it }
             .root
@@ -131,8 +132,7 @@ class BlikPaymentDialogFragment : Hilt_BlikPaymentDialogFragment() {
         // Detach the outgoing binding from the lifecycle and the view model first, so its views
         // stop observing LiveData once they are removed.
         binding.lifecycleOwner = null
-        // 5 is the binding variable id of the view model
-        binding.setVariable(5, null)
+        binding.setVariable(BR.viewModel, null)
         hideKeyboard()
 
         // The fragment root is the container: each screen replaces all its children, so only one
@@ -146,7 +146,7 @@ class BlikPaymentDialogFragment : Hilt_BlikPaymentDialogFragment() {
             true // Attach to root
         )
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.setVariable(5, viewModel)
+        binding.setVariable(BR.viewModel, viewModel)
         reportPageView(currentScreen)
         // Runs on every screen change; the null check in setupOneClickBankList keeps a single
         // adapter across swaps.
