@@ -610,7 +610,7 @@ class FoodDetailsViewModel @Inject constructor(
         quantityPickerStateLiveData.value = !product.isPromoCodeProduct
         productQuantityLiveData.value = product.quantity
         quantityPickerMinusStateLiveData.value =
-            (product.quantity > 1) || isEditMode
+            (product.quantity > PRODUCT_MIN_QUANTITY) || isEditMode
         quantityPickerPlusStateLiveData.value =
             product.quantity < productMaxQuantity
     }
@@ -683,7 +683,7 @@ class FoodDetailsViewModel @Inject constructor(
                             favoritesErrorLiveData.postValue(
                                 UiText.fromResource(
                                     R.string.favorites_max_products_reached_message,
-                                    20
+                                    BasketManager.MAX_FAVORITE_PRODUCTS
                                 )
                             )
                         }
