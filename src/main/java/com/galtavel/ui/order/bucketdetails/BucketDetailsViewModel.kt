@@ -119,7 +119,7 @@ constructor(
                         when (val productConfigResult = productRepository.getProductConfiguration(menuProduct.id, menuProduct.productType, restaurantId, basketManager.basketType, supDirectiveCategories, supDirectiveBoxTypes)) {
                             is Result.Success -> {
                                 // A newly configured bucket starts with an amount of 1.
-                                menuProduct.copy(productConfig = productConfigResult.data, quantity = 1).let {
+                                menuProduct.copy(productConfig = productConfigResult.data, quantity = BUCKET_QUANTITY).let {
                                     setupProduct(it)
                                     setupProductOptions(it)
                                     updatePrices()
