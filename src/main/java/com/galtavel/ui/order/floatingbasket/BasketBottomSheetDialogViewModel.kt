@@ -23,6 +23,7 @@ import com.galtavel.utils.views.reward.RewardMessage
 import eu.teldato.domain.model.basket.BasketPosition
 import eu.teldato.domain.model.foodmenu.DeliveryCondition
 import eu.teldato.domain.model.product.Product
+import eu.teldato.domain.model.product.ProductConstants
 import eu.teldato.domain.model.product.SupBoxType
 
 import javax.inject.Inject
@@ -179,7 +180,7 @@ class BasketBottomSheetDialogViewModel @Inject constructor(
         singleJobCoroutineScope.launchIfNotActive {
             val basketPosition = getBasketPositionFromProductGroup(productItem) ?: return@launchIfNotActive
             // Quantity is capped at 99, and a plus click at the cap does nothing.
-            if (basketPosition.product.quantity < 99) {
+            if (basketPosition.product.quantity < ProductConstants.PRODUCT_MAX_QUANTITY) {
                 basketManager.updateBasketPosition(basketPosition, basketPosition.product.copy(quantity = basketPosition.product.quantity + 1), true)
                 betterAnalyticsManager.reportAddToCartEvent(analyticsScreen, basketPosition.product.copy(quantity = 1), basketPosition.product.positionOnList, basketManager.basketType, basketManager.restaurant?.id ?: -1, basketManager.restaurant?.name, basketManager.restaurant?.address?.city)
             }

@@ -6,6 +6,7 @@ import com.galtavel.data.managers.ResourceManager
 import com.galtavel.utils.PriceFormatter
 import com.galtavel.utils.SingleLiveEvent
 import eu.teldato.domain.model.product.Product
+import eu.teldato.domain.model.product.ProductConstants
 
 /**
  * Drives one extra-product row with a quantity picker from 0 up to the product's max.
@@ -24,7 +25,7 @@ class FoodDetailsExtraItemViewModel(
     /**
      * Holds only until setProduct replaces it with the tag value or the same default of 9.
      */
-    private var maxQuantity = 9
+    private var maxQuantity = ProductConstants.EXTRA_PRODUCT_MAX_QUANTITY
 
     val productNameLiveData = MutableLiveData<String>()
     val productImageUrlLiveData = MutableLiveData<String>()
@@ -43,7 +44,7 @@ class FoodDetailsExtraItemViewModel(
     fun setProduct(mainProduct: Product, extraProduct: Product) {
         this.mainProduct = mainProduct
         product = extraProduct
-        maxQuantity = product.getMaxAmountFromTagOrDefault(9)
+        maxQuantity = product.getMaxAmountFromTagOrDefault(ProductConstants.EXTRA_PRODUCT_MAX_QUANTITY)
         productNameLiveData.value = product.name
         productImageUrlLiveData.value = product.img
         val basePrice = product.calculateBasePrice(aggregatePackagePrice)
