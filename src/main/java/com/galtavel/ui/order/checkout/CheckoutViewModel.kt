@@ -189,7 +189,7 @@ class CheckoutViewModel @Inject constructor(
     private var isCloseClicked = false
     private lateinit var allUpsellEcoProducts: List<Product>
     private var promoProduct: Product? = null
-    private var cashedPosId: String? = null
+    private var cachedPosId: String? = null
 
     var isOrderNPickup: Boolean = false
 
@@ -1152,11 +1152,11 @@ class CheckoutViewModel @Inject constructor(
         basketManager.setChosenPaymentMethod(null)
 
         basketManager.setAvailablePaymentMethods(paymentMethods)
-        val orderdPaymentMethods = paymentMethods.getOrderedPaymentMethods(
+        val orderedPaymentMethods = paymentMethods.getOrderedPaymentMethods(
             businessUnit = platformManager.getBusinessUnit(),
             isGooglePayAvailable = platformManager.isGMSAvailable() && googlePayStatus == GooglePayStatus.ENABLED
         )
-        with(orderdPaymentMethods) {
+        with(orderedPaymentMethods) {
             val chosenPaymentBorderResColor = if (featureManager.isFlagEnabled(
                     FeatureFlag.AB_TEST_GREEN_PAYMENT_BORDER)) {
                 R.color.limeade
@@ -1221,7 +1221,7 @@ class CheckoutViewModel @Inject constructor(
                 progressStateLiveData.postValue(true)
                 // After the first successful lookup, repeated taps reuse the cached id without a
                 // request.
-                val posId = cashedPosId ?: fetchPayuPosId(restaurantId)
+                val posId = cachedPosId ?: fetchPayuPosId(restaurantId)
                 progressStateLiveData.postValue(false)
                 navigationLiveEvent.value = NavigationEvent(
                     NavigationEventType.ADD_CARD,
@@ -1235,7 +1235,7 @@ class CheckoutViewModel @Inject constructor(
 
         private suspend fun fetchPayuPosId(restaurantId: Int): String {
         (paymentsRepository.getPayuPosId(restaurantId) as? Result.Success)?.data?.let {
-            cashedPosId = it
+            cachedPosId = it
             return it
         }
         // Fallback POS id used when the lookup fails
@@ -2600,7 +2600,7 @@ class CheckoutViewModel @Inject constructor(
                         .withCurrency(PaymentUtils.getPayuCurrency(platformManager.getBusinessUnit()))
                         .withTotalPrice((submitOrderResult.totalAmount * 100).roundToInt())
                         .build(),
-                    cashedPosId ?: fetchPayuPosId(submitOrderRequest.restaurantId),
+                    cachedPosId ?: fetchPayuPosId(submitOrderRequest.restaurantId),
                 )
             changeProgressState(false)
         }
