@@ -1255,8 +1255,8 @@ class CheckoutViewModel @Inject constructor(
             // cards not yet synced with the user only exist locally
             basketManager.chosenPaymentMethod?.savedCards?.any {
                 it.value == token && !it.isSyncWithUser
-            }?.let { isSavedCard ->
-                if (isSavedCard) {
+            }?.let { isUnsyncedCard ->
+                if (isUnsyncedCard) {
                     removePaymentCard(token)
                     progressStateLiveData.postValue(false)
                     return@launch
