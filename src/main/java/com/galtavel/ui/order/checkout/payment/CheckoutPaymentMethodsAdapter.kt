@@ -36,7 +36,7 @@ class CheckoutPaymentMethodsAdapter(
    */
   override fun getItemViewType(position: Int): Int =
     when (getItem(position)) {
-      is PaymentMethodViewItem.PaymentExpandable -> EXPENDABLE_VIEW_TYPE
+      is PaymentMethodViewItem.PaymentExpandable -> EXPANDABLE_VIEW_TYPE
       is PaymentMethodViewItem.Header -> HEADER_VIEW_TYPE
       else -> REGULAR_VIEW_TYPE
     }
@@ -45,7 +45,7 @@ class CheckoutPaymentMethodsAdapter(
     DataBindingUtil.inflate<ViewDataBinding>(
       LayoutInflater.from(parent.context),
       when (viewType) {
-        EXPENDABLE_VIEW_TYPE -> R.layout.item_checkout_payment_method_expandable
+        EXPANDABLE_VIEW_TYPE -> R.layout.item_checkout_payment_method_expandable
         HEADER_VIEW_TYPE -> R.layout.item_checkout_payment_method_header
         else -> R.layout.item_checkout_payment_method
       },
@@ -201,7 +201,7 @@ class CheckoutPaymentMethodsAdapter(
      * View type ids must stay distinct; getItemViewType and onCreateViewHolder both rely on them.
      */
     private const val REGULAR_VIEW_TYPE = 0
-    private const val EXPENDABLE_VIEW_TYPE = 1
+    private const val EXPANDABLE_VIEW_TYPE = 1
     private const val HEADER_VIEW_TYPE = 2
   }
 }
