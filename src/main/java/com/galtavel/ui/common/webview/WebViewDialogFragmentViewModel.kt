@@ -126,7 +126,7 @@ class WebViewDialogFragmentViewModel @Inject constructor(
     }
 
     fun getUrl(withMobileSuffix: Boolean = true): UiText {
-        val targetUrlId = when (mode) {
+        val targetUrl = when (mode) {
             WebViewMode.TermsOfUse -> fromResource(R.string.REGULATIONS_URL)
             WebViewMode.Custom -> customUrl?.toUiText() ?: fromResource(R.string.WEB_URL)
         }
@@ -134,7 +134,7 @@ class WebViewDialogFragmentViewModel @Inject constructor(
         val suffix = if (withMobileSuffix) MOBILE_SUFFIX.toUiText() else UiText.empty()
         // For example, WEB_URL followed by "?view=mobile". With withMobileSuffix false, the base
         // URL is returned unchanged.
-        return targetUrlId + suffix
+        return targetUrl + suffix
     }
 
     fun isUserLocalized(): Boolean = basketManager.isLocalizationEstablished()
