@@ -815,12 +815,12 @@ class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener, Takeawa
         // Builds a vertical chain that starts under the last order card. For [BANNERS, MENU],
         // banners go under the last order card, menu goes under banners, and the spacer goes under
         // menu.
-        var previousUpperViewIf: View = binding.fragmentHomeLastOrderCard.root
+        var previousView: View = binding.fragmentHomeLastOrderCard.root
 
         for (homeComponent in list) {
             val view = homeComponent.toView()
-            view.alignUnder(previousUpperViewIf)
-            previousUpperViewIf = view
+            view.alignUnder(previousView)
+            previousView = view
         }
 
         // The list must not be empty, because last() throws NoSuchElementException on an empty
