@@ -186,7 +186,7 @@ class InvoiceDetailsFragmentViewModel @Inject constructor(
         viewModelScope.launch {
             // invoiceId is set once in init and no action changes it, so the choice between add
             // and update is fixed for the screen.
-            val isSuccess = if (uiState.value.invoiceId == NEW_INVOICE_ID) {
+            val result = if (uiState.value.invoiceId == NEW_INVOICE_ID) {
                 // we are adding a new invoice
                 userManager.addInvoice(generateInvoice())
             } else {
@@ -196,13 +196,13 @@ class InvoiceDetailsFragmentViewModel @Inject constructor(
 
             // isSaving is reset on both outcomes. On error the screen stays open and shows the
             // error.
-            when (isSuccess) {
+            when (result) {
                 is Result.Success -> {
                     updateState { copy(isSaving = false) }
                     sendEffect(InvoiceDetailsEffect.NavigateBack)
                 }
                 is Result.Error -> {
-                    updateState { copy(isSaving = false, error = isSuccess.error) }
+                    updateState { copy(isSaving = false, error = result.error) }
                 }
             }
         }
