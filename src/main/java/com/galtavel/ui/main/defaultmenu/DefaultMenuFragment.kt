@@ -47,7 +47,7 @@ class DefaultMenuFragment : Hilt_DefaultMenuFragment() {
      * Scoped to main_nav_graph, so this instance is shared across destinations in that graph. The
      * viewModels() one above lives only as long as this fragment.
      */
-    private val defaultMenuViewModel: DefaultMenuTabHolderViewModel by hiltNavGraphViewModels<DefaultMenuTabHolderViewModel>(R.id.main_nav_graph)
+    private val tabHolderViewModel: DefaultMenuTabHolderViewModel by hiltNavGraphViewModels<DefaultMenuTabHolderViewModel>(R.id.main_nav_graph)
 
     private lateinit var binding: FragmentDefaultMenuBinding
 
@@ -104,7 +104,7 @@ class DefaultMenuFragment : Hilt_DefaultMenuFragment() {
         // With no delivery type, no menu is loaded and product details never open. The visit
         // report in onResume is skipped in the same way.
         viewModel.deliveryType?.let { deliveryType ->
-            defaultMenuViewModel.observeMenuDataForChannel(deliveryType).observe(viewLifecycleOwner) { data ->
+            tabHolderViewModel.observeMenuDataForChannel(deliveryType).observe(viewLifecycleOwner) { data ->
                 data?.let { viewModel.loadMenu(it.menu) }
             }
         }
@@ -140,15 +140,15 @@ class DefaultMenuFragment : Hilt_DefaultMenuFragment() {
                 )
             }
         }
-        defaultMenuViewModel.selectCategoryEvent.observeNonNull(viewLifecycleOwner) {
+        tabHolderViewModel.selectCategoryEvent.observeNonNull(viewLifecycleOwner) {
             viewModel.scrollToCategoryIfLoaded(it)
         }
 
     }
 
     private fun setupTopMenu() {
-        topMenuAdapter = DefaultMenuTopMenuAdapter(lifecycleOwner = viewLifecycleOwner) { position ->
-            viewModel.selectMenuCategory(position)
+        topMenuAdapter = DefaultMenuTopMenuAdapter(lifecycleOwner = viewLifecycleOwner) { categoryId ->
+            viewModel.selectMenuCategory(categoryId)
         }
         binding.fragmentDefaultMenuTopMenuCategoriesRecyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
@@ -194,8 +194,8 @@ class DefaultMenuFragment : Hilt_DefaultMenuFragment() {
         }
     }
 
-    private fun onSubcategoryClicked(product: DefaultMenuProductSubCategoryItem) {
-        viewModel.applySubcategory(product)
+    private fun onSubcategoryClicked(subcategory: DefaultMenuProductSubCategoryItem) {
+        viewModel.applySubcategory(subcategory)
     }
 
     private fun scrollToProductCategory(categoryIndex: Int) {
