@@ -76,14 +76,14 @@ class EmailSentFragment : Hilt_EmailSentFragment() {
      * EmailSentListener, only an error is logged and dismissal then notifies nobody.
      */
     private fun attachListener() {
-        val parent: Any? = context
-        val grandParent: Any? = parentFragment
-        if (parent is EmailSentListener)
+        val hostContext: Any? = context
+        val parent: Any? = parentFragment
+        if (hostContext is EmailSentListener)
+            emailSentListener = hostContext
+        else if (parent is EmailSentListener)
             emailSentListener = parent
-        else if (grandParent is EmailSentListener)
-            emailSentListener = grandParent
         else
-            Timber.e("$parent or $grandParent must implement EmailSentListener")
+            Timber.e("$hostContext or $parent must implement EmailSentListener")
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
