@@ -101,12 +101,12 @@ class PhoneNumberViewModel @Inject constructor(
                 // error goes to the shared error state.
                 val validationError = resourceError.fieldErrors.find { it.field == FieldErrorField.PHONE_NUMBER }
                 if (validationError != null) {
-                    val betterValidatableEditText = BetterValidatableEditText.State.Invalid(null, validationError.message)
+                    val invalidState = BetterValidatableEditText.State.Invalid(null, validationError.message)
                     updateState {
                         it.copy(
                             isLoading = false,
-                            phoneNumberState = betterValidatableEditText,
-                            saveChangesState = isSaveButtonValid(phoneNumberState = betterValidatableEditText, isLoading = false)
+                            phoneNumberState = invalidState,
+                            saveChangesState = isSaveButtonValid(phoneNumberState = invalidState, isLoading = false)
                         )
                     }
                 } else {
