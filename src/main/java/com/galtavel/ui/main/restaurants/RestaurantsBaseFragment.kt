@@ -189,16 +189,16 @@ abstract class RestaurantsBaseFragment : Hilt_RestaurantsBaseFragment() {
         viewModel.visibleRestaurantsLiveData.observe(viewLifecycleOwner) { restaurants ->
             restaurantsAdapter.updateRestaurants(restaurants)
         }
-        viewModel.showClosestRestaurantsEvent.observeNonNull(viewLifecycleOwner) { souNumbers ->
+        viewModel.showClosestRestaurantsEvent.observeNonNull(viewLifecycleOwner) { restaurantIds ->
             getMapSynchronizer().callWhenMapReady {
-                showClosestRestaurants(souNumbers)
-                if (souNumbers.isNotEmpty()) {
-                    selectMarker(souNumbers.first(), false)
+                showClosestRestaurants(restaurantIds)
+                if (restaurantIds.isNotEmpty()) {
+                    selectMarker(restaurantIds.first(), false)
                 }
             }
         }
-        viewModel.selectRestaurantMarkerEvent.observeNonNull(viewLifecycleOwner) { souNumber ->
-            selectMarker(souNumber, false)
+        viewModel.selectRestaurantMarkerEvent.observeNonNull(viewLifecycleOwner) { restaurantId ->
+            selectMarker(restaurantId, false)
         }
         viewModel.unselectedRestaurantLiveDataEvent.observeNonNull(viewLifecycleOwner) {
             unselectCurrentMarker()
