@@ -265,13 +265,13 @@ class CouponsFragmentViewModel @Inject constructor(
         // The log branch runs only when the matching list has not been loaded yet or the item's
         // delivery type is neither TAKEOUT nor DELIVERY, as for coupons reachable only through
         // ALL.
-        val couponForClickedBanner = when (couponViewItem.deliveryType) {
+        val clickedCoupon = when (couponViewItem.deliveryType) {
             DeliveryType.TAKEOUT -> pickupCouponList?.first { it.id == couponViewItem.id }
             DeliveryType.DELIVERY -> deliveryCouponList?.first { it.id == couponViewItem.id }
             else -> null
         }
-        if (couponForClickedBanner != null) {
-            showProductDetailsEvent.value = couponForClickedBanner
+        if (clickedCoupon != null) {
+            showProductDetailsEvent.value = clickedCoupon
         } else
             Timber.e("Couldn't find coupon ${couponViewItem.name} for delivery type ${couponViewItem.deliveryType}")
     }
