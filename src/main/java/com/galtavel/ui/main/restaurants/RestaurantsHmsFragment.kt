@@ -238,13 +238,13 @@ class RestaurantsHmsFragment : RestaurantsBaseFragment() {
 
     override val visibleMarkersIds: List<Int> get() {
         val map = huaweiMap ?: return emptyList()
-        val visibleMarkersIds: MutableMap<Int, Marker>
+        val visibleMarkers: MutableMap<Int, Marker>
         val visibleBBox = map.getProjection().visibleRegion.latLngBounds
-        visibleMarkersIds = markersMap.filter {
+        visibleMarkers = markersMap.filter {
             visibleBBox.contains(it.value.position)
         }.toMutableMap()
 
-        return visibleMarkersIds.keys.toList()
+        return visibleMarkers.keys.toList()
     }
 
     override fun createMapViewState(): RestaurantsViewModel.MapViewState? {
