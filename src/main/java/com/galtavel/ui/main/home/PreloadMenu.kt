@@ -22,7 +22,7 @@ private suspend fun CoroutineScope.preloadMenu(
 ) {
     // Filled only by the first non-delivery type while a delivery type is displayed, so later
     // non-delivery types reuse that restaurant.
-    var asyncDeliveryRestaurant: Deferred<Restaurant?>? = null
+    var asyncPickupRestaurant: Deferred<Restaurant?>? = null
     for (deliveryType in DeliveryType.entries) {
         if (deliveryType == displayedDeliveryType || deliveryType == DeliveryType.UNSET)
             continue
@@ -40,13 +40,13 @@ private suspend fun CoroutineScope.preloadMenu(
             }
 
             displayedDeliveryType.isDelivery -> {
-                asyncDeliveryRestaurant ?: model.getAsyncRestaurant(
+                asyncPickupRestaurant ?: model.getAsyncRestaurant(
                     scope = this,
                     restaurantId = restaurantId,
                     deliveryAddress = address,
                     serviceMode = deliveryType
                 ).also {
-                    asyncDeliveryRestaurant = it
+                    asyncPickupRestaurant = it
                 }
             }
 
