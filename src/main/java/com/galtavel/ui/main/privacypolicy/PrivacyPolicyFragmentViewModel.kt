@@ -128,11 +128,11 @@ class PrivacyPolicyFragmentViewModel @Inject constructor(
         setErrorState(ErrorTypeSealed.GetInitialValues(resourceError))
     }
 
-    private fun setErrorState(resourceError: ErrorTypeSealed) {
+    private fun setErrorState(error: ErrorTypeSealed) {
         updateState {
             copy(
                 isLoading = false,
-                error = resourceError,
+                error = error,
             )
         }
     }

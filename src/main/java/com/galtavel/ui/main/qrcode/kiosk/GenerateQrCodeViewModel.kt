@@ -105,15 +105,15 @@ class GenerateQrCodeViewModel
                     // The countdown starts only after a successful fetch.
                     calculateRemainingTime(result.data.expirationTime)
                 }
-                is Result.Error -> setErrorState(resourceError = ErrorTypeSealed.GenerateNewCode(result.error))
+                is Result.Error -> setErrorState(error = ErrorTypeSealed.GenerateNewCode(result.error))
             }
         }
 
-        private fun setErrorState(resourceError: ErrorTypeSealed) {
+        private fun setErrorState(error: ErrorTypeSealed) {
             updateState {
                 copy(
                     isLoading = false,
-                    error = resourceError,
+                    error = error,
                 )
             }
         }
