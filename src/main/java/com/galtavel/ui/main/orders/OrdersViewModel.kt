@@ -7,7 +7,6 @@ import com.galtavel.ui.base.UiAction
 import com.galtavel.ui.base.UiEffect
 import com.galtavel.utils.PriceFormatter
 import com.galtavel.utils.dispatchers.DispatcherProvider
-import eu.teldato.domain.model.error.ResourceError
 import eu.teldato.domain.model.orders.Order
 import eu.teldato.domain.util.Result
 import javax.inject.Inject
@@ -92,7 +91,7 @@ class OrdersViewModel @Inject constructor(
             is Result.Error -> updateState {
                 copy(
                     isLoading = false,
-                    error = result.error as ResourceError,
+                    error = result.error,
                 )
             }
         }

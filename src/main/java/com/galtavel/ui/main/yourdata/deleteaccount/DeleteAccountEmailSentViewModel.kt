@@ -65,7 +65,7 @@ class DeleteAccountEmailSentViewModel @Inject constructor(
                     updateState { it.copy(isLoading = false) }
                     startResendEmailLinkEnablerTimer()
                 }
-                is Result.Error -> handleDeleteAccountError(result.error as ResourceError)
+                is Result.Error -> handleDeleteAccountError(result.error)
             }
         }
     }

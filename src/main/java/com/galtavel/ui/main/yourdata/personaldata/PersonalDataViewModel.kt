@@ -121,9 +121,7 @@ class PersonalDataViewModel @Inject constructor(
                         sendEffect(PersonalDataEffect.Close)
                     }
                     is Result.Error -> {
-                        // The error may be null. It is stored as-is and keeps save disabled only
-                        // when non-null.
-                        val error = result.error as ResourceError?
+                        val error = result.error
                         updateState {
                             it.copy(
                                 isSaveButtonEnabled = isSaveButtonValid(
