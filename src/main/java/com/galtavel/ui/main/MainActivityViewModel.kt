@@ -3,6 +3,7 @@ package com.galtavel.ui.main
 import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.galtavel.BuildConfig
 import com.galtavel.analytics.BetterAnalyticsManager
 import com.galtavel.analytics.core.model.UserTrackingConsent
 import com.galtavel.analytics.core.trackers.AnalyticsTrackerType
@@ -70,9 +71,9 @@ class MainActivityViewModel @Inject constructor(
     private fun subscribeToAppVersion() {
         remoteConfigManager.appMinVersion.onEach {
             // The update event fires only when the check is enabled, the minimum version is not 0,
-            // and it is above this fixed threshold. It can fire again on each later emission.
+            // and it is above this build's version code. It can fire again on each later emission.
             if (remoteConfigManager.appConfig.isAppVersionCheckEnabled &&
-                it != 0L && it > 7520003L
+                it != 0L && it > BuildConfig.VERSION_CODE
             ) {
                 appUpdateEvent.call()
             }
