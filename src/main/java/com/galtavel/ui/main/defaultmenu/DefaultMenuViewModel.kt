@@ -3,6 +3,7 @@ package com.galtavel.ui.main.defaultmenu
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import com.galtavel.AppConst
 import com.galtavel.R
 import com.galtavel.data.managers.BasketManager
 import com.galtavel.data.managers.UserManager
@@ -63,7 +64,7 @@ class DefaultMenuViewModel @Inject constructor(
 
     fun loadMenu(menu: Menu) {
         setupFoodMenu(
-            menu.filterByProductPriority(500).filterEmptyCategories()
+            menu.filterByProductPriority(AppConst.PRODUCTS_VISIBILITY_PRIORITY_THRESHOLD).filterEmptyCategories()
         )
     }
 
