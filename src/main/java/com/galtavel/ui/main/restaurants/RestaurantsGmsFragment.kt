@@ -120,7 +120,7 @@ class RestaurantsGmsFragment : RestaurantsBaseFragment() {
         val displayMetrics = resources.displayMetrics
         val widthPixels = displayMetrics.widthPixels
         val heightPixels = displayMetrics.heightPixels
-        val padding = widthPixels * 5 / 100
+        val padding = widthPixels * MAP_COUNTRY_PADDING_PERCENT / 100
 
         val mapBounds = MapUtils.getMapViewBoundsGms()
         map.setLatLngBoundsForCameraTarget(mapBounds)
@@ -135,7 +135,7 @@ class RestaurantsGmsFragment : RestaurantsBaseFragment() {
 
     override fun resetZoomState() {
         val bounds = MapUtils.getMapViewBoundsGms()
-        googleMap?.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, 100))
+        googleMap?.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, MAP_PADDING))
     }
 
     private fun createMarkers() {
@@ -202,7 +202,7 @@ class RestaurantsGmsFragment : RestaurantsBaseFragment() {
         }
 
         val map = googleMap ?: return
-        map.moveCamera(CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), 100))
+        map.moveCamera(CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), MAP_PADDING))
     }
 
     override fun selectMarker(restaurantId: Int, zoomToMarker: Boolean) {
@@ -219,7 +219,7 @@ class RestaurantsGmsFragment : RestaurantsBaseFragment() {
         // being street level.
         if (zoomToMarker) {
             val map = googleMap ?: return
-            val zoom = 17f
+            val zoom = DEFAULT_ZOOM_LEVEL
             map.animateCamera(CameraUpdateFactory.newLatLngZoom(nextMarker.position, zoom))
         }
     }

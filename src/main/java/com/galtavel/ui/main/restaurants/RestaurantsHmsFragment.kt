@@ -126,7 +126,7 @@ class RestaurantsHmsFragment : RestaurantsBaseFragment() {
         val displayMetrics = resources.displayMetrics
         val widthPixels = displayMetrics.widthPixels
         val heightPixels = displayMetrics.heightPixels
-        val padding = widthPixels * 5 / 100
+        val padding = widthPixels * MAP_COUNTRY_PADDING_PERCENT / 100
 
         val mapBounds = MapUtils.getMapViewBoundsHms()
         map.setLatLngBoundsForCameraTarget(mapBounds)
@@ -141,7 +141,7 @@ class RestaurantsHmsFragment : RestaurantsBaseFragment() {
 
     override fun resetZoomState() {
         val bounds = MapUtils.getMapViewBoundsHms()
-        huaweiMap?.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, 100))
+        huaweiMap?.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, MAP_PADDING))
     }
 
     private fun createMarkers() {
@@ -208,7 +208,7 @@ class RestaurantsHmsFragment : RestaurantsBaseFragment() {
         }
 
         val map = huaweiMap ?: return
-        map.moveCamera(CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), 100))
+        map.moveCamera(CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), MAP_PADDING))
     }
 
     override fun selectMarker(restaurantId: Int, zoomToMarker: Boolean) {
@@ -225,7 +225,7 @@ class RestaurantsHmsFragment : RestaurantsBaseFragment() {
         // being street level.
         if (zoomToMarker) {
             val map = huaweiMap ?: return
-            val zoom = 17f
+            val zoom = DEFAULT_ZOOM_LEVEL
             map.animateCamera(CameraUpdateFactory.newLatLngZoom(nextMarker.position, zoom))
         }
     }
