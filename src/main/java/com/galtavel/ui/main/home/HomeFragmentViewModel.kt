@@ -3,6 +3,7 @@ package com.galtavel.ui.main.home
 import androidx.annotation.DrawableRes
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.galtavel.AppConst
 import com.galtavel.R
 import com.galtavel.analytics.BetterAnalyticsManager
 import com.galtavel.analytics.models.AnalyticsScreen
@@ -483,7 +484,7 @@ class HomeFragmentViewModel @Inject constructor(
      * -1 means the picker was left without a restaurant.
      */
     fun onRestaurantResultReceived(restaurantId: Int) {
-        if (restaurantId == -1) return
+        if (restaurantId == AppConst.INVALID_RESTAURANT_ID) return
         sessionManager.setRestaurantId(restaurantId)
         loadData()
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 
+import com.galtavel.AppConst
 import com.galtavel.R
 import com.galtavel.data.managers.OrderType
 import com.galtavel.ui.base.BaseViewModel
@@ -68,7 +69,7 @@ class QrCodeFragmentViewModel @Inject constructor(
     fun onStartOrderClicked() {
         startOrderClickEvent.value = QrCodeOrderDataHolder(
             OrderType.STL,
-            restaurantDetails?.id ?: -1,
+            restaurantDetails?.id ?: AppConst.INVALID_RESTAURANT_ID,
             buildOrderNote()
         )
     }
