@@ -684,10 +684,10 @@ internal class BasketManagerImpl @Inject constructor(
                             )
                         }
                     } else {
-                        val byHand = error.fieldErrors.find { fieldError ->
+                        val sameCondimentsTwiceFieldError = error.fieldErrors.find { fieldError ->
                             fieldError.code == FieldErrorCode.BASKET_SAME_CHECKOUT_CONDIMENTS_TWICE
                         }
-                        if (byHand != null) {
+                        if (sameCondimentsTwiceFieldError != null) {
                             // This error empties the basket but is still reported as success.
                             Result.Success(Basket.empty())
                         } else {
@@ -726,7 +726,7 @@ internal class BasketManagerImpl @Inject constructor(
      */
     override suspend fun evaluateUpsellRules(
         upsells: List<Category>,
-        onEvaluationResponse: (indicesOfAvailableUpsells: List<Int>) -> Unit
+        onEvaluationResponse: (availableUpsellIds: List<Int>) -> Unit
     ) {
         when (val result = upsellsRepository.evaluateUpsells(
             upsells,
@@ -1087,8 +1087,8 @@ internal class BasketManagerImpl @Inject constructor(
         val foodMenu = foodMenu ?: return
 
         val deliveryType = basketType.toDeliveryTypeEntity()
-        val restaurant1 = restaurant.toRestaurantEntity()
-        val foodMenu1 = foodMenu.toFoodMenuEntity()
+        val restaurantEntity = restaurant.toRestaurantEntity()
+        val foodMenuEntity = foodMenu.toFoodMenuEntity()
         val basketPositions = basket.basketPositions.map(BasketPosition::toBasketPositionEntity)
         val isReordering = isReordering
         val orderViaDriveThru = orderViaDriveThru
@@ -1105,8 +1105,8 @@ internal class BasketManagerImpl @Inject constructor(
 
         val basketEntity = BasketEntity(
             basketType = deliveryType,
-            restaurant = restaurant1,
-            foodMenu = foodMenu1,
+            restaurant = restaurantEntity,
+            foodMenu = foodMenuEntity,
             basketPositions = basketPositions,
             isReordering = isReordering,
             isOrderViaDriveThru = orderViaDriveThru,
@@ -1128,38 +1128,38 @@ internal class BasketManagerImpl @Inject constructor(
 
     private suspend fun restoreBasket() {
         Firebase.crashlytics.log("Restoring basket state....")
-        val bundle = basketDao.selectBasket() ?: run {
+        val basketEntity = basketDao.selectBasket() ?: run {
             Firebase.crashlytics.log("There is no saved state to restore")
             return
         }
 
-        basketType = bundle.basketType.toDeliveryType()
-        restaurant = bundle.restaurant.toRestaurant()
+        basketType = basketEntity.basketType.toDeliveryType()
+        restaurant = basketEntity.restaurant.toRestaurant()
         // basketType and restaurant must be set first, because setFoodMenu branches on basketType
         // and the delivery fee logic reads it. takeawayFee is still unrestored at this point.
-        setFoodMenu(bundle.foodMenu.toFoodMenu())
+        setFoodMenu(basketEntity.foodMenu.toFoodMenu())
 
-        isReordering = bundle.isReordering
-        orderViaDriveThru = bundle.isOrderViaDriveThru
+        isReordering = basketEntity.isReordering
+        orderViaDriveThru = basketEntity.isOrderViaDriveThru
 
         // The stored fees overwrite whatever setFoodMenu derived from the menu.
-        deliveryFee = bundle.deliveryFee?.toProduct()
-        takeawayFee = bundle.takeawayFee?.toProduct()
+        deliveryFee = basketEntity.deliveryFee?.toProduct()
+        takeawayFee = basketEntity.takeawayFee?.toProduct()
 
-        chosenPaymentMethod = bundle.chosenPaymentMethod?.toPaymentMethod()
-        promoCode = bundle.promoCode?.toPromoCode()
-        orderNotes = bundle.orderNotes
-        pickupPlace = bundle.pickupPlace?.toPickupPlace()
-        invoice = bundle.invoice?.toInvoice()
+        chosenPaymentMethod = basketEntity.chosenPaymentMethod?.toPaymentMethod()
+        promoCode = basketEntity.promoCode?.toPromoCode()
+        orderNotes = basketEntity.orderNotes
+        pickupPlace = basketEntity.pickupPlace?.toPickupPlace()
+        invoice = basketEntity.invoice?.toInvoice()
 
-        supportAutoTriggeredPromoCode = bundle.supportAutoTriggeredPromoCode
-        wasAutoTriggeredRewardRemoved = bundle.wasAutoTriggeredRewardRemoved
+        supportAutoTriggeredPromoCode = basketEntity.supportAutoTriggeredPromoCode
+        wasAutoTriggeredRewardRemoved = basketEntity.wasAutoTriggeredRewardRemoved
 
         if (this@BasketManagerImpl.basketType == DeliveryType.DELIVERY) {
-            this@BasketManagerImpl.deliveryAddress = bundle.deliveryAddress?.toAddress()
+            this@BasketManagerImpl.deliveryAddress = basketEntity.deliveryAddress?.toAddress()
         }
 
-        val deliveryTime = bundle.deliveryTime?.toDeliveryTime()
+        val deliveryTime = basketEntity.deliveryTime?.toDeliveryTime()
         val restaurant = this@BasketManagerImpl.restaurant
         // A stored time is reused only if the restaurant still accepts it for this basket type;
         // otherwise the ASAP default applies.
@@ -1172,7 +1172,7 @@ internal class BasketManagerImpl @Inject constructor(
         }
 
         basket = Basket.empty().copyAndSetBasketPositions(
-            basketPositions = bundle.basketPositions.map(BasketPositionEntity::toBasketPosition)
+            basketPositions = basketEntity.basketPositions.map(BasketPositionEntity::toBasketPosition)
         )
 
         Firebase.crashlytics.log("State restored. Basket lines count: ${basket.basketPositions.size}" +
