@@ -60,11 +60,11 @@ class DeliveryTimeUpdaterService(
         }
 
         // First tick is aligned to the start of the next full minute (UTC)
-        val nextTime = Clock.System.now().toLocalDateTime(TimeZone.UTC)
+        val now = Clock.System.now().toLocalDateTime(TimeZone.UTC)
         // For example, at 12:30:45.5 UTC the first delay is 14.5 s. Exactly on a minute boundary
         // it is a full 60 s.
         val correctedFirstDelay = UPDATE_TIME_INTERVAL.minus(
-            nextTime.second.seconds + nextTime.nanosecond.nanoseconds,
+            now.second.seconds + now.nanosecond.nanoseconds,
         )
 
         updateJob = coroutineScope.launch(defaultDispatcher) {

@@ -39,8 +39,8 @@ internal class AnalyticsServiceImpl(private val analyticsTrackers: List<Analytic
 	override fun setTrackerState(tracker: AnalyticsTrackerType, isEnabled: Boolean) {
 		// Only the first tracker of the given type is toggled; a type with no registered tracker
 		// is ignored.
-		val trackerProvider = analyticsTrackers.firstOrNull { it.analyticsTrackerType == tracker }
-		trackerProvider?.setIsTrackerEnabled(isEnabled)
+		val matchingTracker = analyticsTrackers.firstOrNull { it.analyticsTrackerType == tracker }
+		matchingTracker?.setIsTrackerEnabled(isEnabled)
 	}
 
 	override fun setUserId(userId: String, excludedTrackers: List<AnalyticsTrackerType>) {

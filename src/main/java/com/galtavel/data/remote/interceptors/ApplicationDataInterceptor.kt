@@ -22,12 +22,12 @@ class ApplicationDataInterceptor : Interceptor {
 
         // Read-Timeout is a client-side hint in milliseconds that overrides the chain's read
         // timeout for this call only.
-        val latestToken = chain.request().header(READ_TIMEOUT_HEADER)
+        val readTimeoutHeaderValue = chain.request().header(READ_TIMEOUT_HEADER)
 
         val readTimeout =
-            if (latestToken != null) {
+            if (readTimeoutHeaderValue != null) {
                 // Add custom read timeout, otherwise use default read timeout
-                val customTimeout = latestToken.takeIf { it.isNotEmpty() }?.toIntOrNull()
+                val customTimeout = readTimeoutHeaderValue.takeIf { it.isNotEmpty() }?.toIntOrNull()
                 requestBuilder.removeHeader(READ_TIMEOUT_HEADER) // Remove the Read-Timeout header before sending to the server
                 // An empty or non-numeric value, e.g. "abc", falls back to the chain timeout;
                 // "5000" gives five seconds.
