@@ -30,19 +30,19 @@ internal class UpsellsRemoteDataSourceImpl @Inject constructor(
         basket: Basket,
         promoCode: PromoCode?
     ): EvaluateUpsellsResult {
-        val evaluateUpsellsRequestDao = UpsellEvaluationRequestDto(
+        val evaluateUpsellsRequestDto = UpsellEvaluationRequestDto(
             restaurantId = restaurantId,
             deliveryType = deliveryType.toDeliveryTypeDto(),
             basket = basket.toEvaluateBasketDao(promoCode),
             upsellRules = upsellCategories.associate {
                 it.id.toString() to
-                        UpsellRuleMapKeyDto(it.upsellRules?.map { upsellRuleEntity -> upsellRuleEntity.toUpsellRuleDto() }.orEmpty())
+                        UpsellRuleMapKeyDto(it.upsellRules?.map { upsellRule -> upsellRule.toUpsellRuleDto() }.orEmpty())
             }
         )
         // Errors from the call are not caught here and reach the caller.
-        val evaluateUpsellsResponseDao = orderApiService.evaluateUpsellRules(evaluateUpsellsRequestDao)
+        val evaluateUpsellsResponseDto = orderApiService.evaluateUpsellRules(evaluateUpsellsRequestDto)
         return EvaluateUpsellsResult(
-            evaluateUpsellsResponseDao.upsellRules.map {
+            evaluateUpsellsResponseDto.upsellRules.map {
                 EvaluatedUpsell(
                     upsellId = it.key.toInt(),
                     isValid = it.value.valid

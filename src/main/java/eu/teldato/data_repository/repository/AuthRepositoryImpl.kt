@@ -48,8 +48,8 @@ class AuthRepositoryImpl @Inject constructor(
         return try {
             // Arguments follow the data source's order: continueUrl comes fifth, before agreements
             // and referralCode, unlike this method's own parameter list.
-            val accessToken = authRemoteDataSource.register(email, password, firstName, phoneNumber, continueUrl, agreements, referralCode)
-            Result.Success(accessToken)
+            val registrationResult = authRemoteDataSource.register(email, password, firstName, phoneNumber, continueUrl, agreements, referralCode)
+            Result.Success(registrationResult)
         } catch (e: Exception) {
             val error = ResourceErrorHandler.extractResourceError(e)
             Timber.e("Exception! $e ($error)")
