@@ -1310,10 +1310,9 @@ class TeldaToAnalyticsService private constructor(
 
     fun reportShowcaseDisplayed(analyticsScreen: Screen, showcaseName: String, uniqueKey: String) {
         // The showcase name serves as both the SHOWCASE_NAME parameter and the event name.
-        val pageTitle = showcaseName
         val piwikTrackingParameters =
             mapOf(
-                Parameters.SHOWCASE_NAME to pageTitle,
+                Parameters.SHOWCASE_NAME to showcaseName,
             ).toPiwikParameters()
 
         // This goes through reportUnique with the caller's uniqueKey instead of the plain report
@@ -1325,7 +1324,7 @@ class TeldaToAnalyticsService private constructor(
                     action = AnalyticsEventAction.VIEW.toString(),
                     category = AnalyticsEventCategory.SHOWCASE.toString(),
                     customPath = analyticsScreen.url,
-                    name = pageTitle,
+                    name = showcaseName,
                 ),
             uniqueKey = uniqueKey,
         )

@@ -36,8 +36,7 @@ fun View.setShimmer(shimmerConfiguration: ShimmerConfiguration?) {
 		foreground = drawable
 	} else {
 		// A null configuration turns shimmering off by swapping in the transparent drawable.
-		val foregroundCandidate = AppCompatResources.getDrawable(context, R.drawable.transparent)
-		foreground = foregroundCandidate
+		foreground = AppCompatResources.getDrawable(context, R.drawable.transparent)
 	}
 }
 
