@@ -2,6 +2,7 @@ package com.galtavel.data.managers
 
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
+import com.galtavel.AppConst
 import com.galtavel.analytics.BetterAnalyticsManager
 import com.galtavel.analytics.models.AnalyticsScreen
 import com.galtavel.domain.services.UniqueAppIdentifierService
@@ -225,7 +226,7 @@ internal class BasketManagerImpl @Inject constructor(
                 foodMenu?.let {
                     it.copy(
                         menu = it.menu
-                            .filterByProductPriority(500)
+                            .filterByProductPriority(AppConst.PRODUCTS_VISIBILITY_PRIORITY_THRESHOLD)
                             .filterEmptyCategories()
                     )
                 }
@@ -903,7 +904,7 @@ internal class BasketManagerImpl @Inject constructor(
             is Result.Success -> {
                 val validFavoriteProducts = favoriteProductsResult.data
                     .filter(FavoriteProduct::isValid)
-                    .take(20)
+                    .take(BasketManager.MAX_FAVORITE_PRODUCTS)
                 cachedFavoriteProducts = validFavoriteProducts.toMutableList()
                 Result.Success(validFavoriteProducts)
             }
@@ -920,7 +921,7 @@ internal class BasketManagerImpl @Inject constructor(
             }
             is Result.Success -> {
                 // The limit of 20 is checked against the cached or freshly fetched list.
-                val isMax = currentFavoriteProducts.data.size >= 20
+                val isMax = currentFavoriteProducts.data.size >= BasketManager.MAX_FAVORITE_PRODUCTS
                 if (isMax) return AddToFavoritesResult.MaxProductsError
             }
         }
