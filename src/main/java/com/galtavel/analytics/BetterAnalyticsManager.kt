@@ -1,5 +1,6 @@
 package com.galtavel.analytics
 
+import com.galtavel.AppConst
 import com.galtavel.analytics.teldato.TeldaToAnalyticsService
 import com.galtavel.analytics.teldato.model.abtest.AbTestVariant
 import com.galtavel.analytics.teldato.model.event.CheckoutActionType
@@ -788,7 +789,7 @@ class BetterAnalyticsManager(
             product.upsellType.toString(),
             deliveryType.toAnalyticsOrderType(),
             product.getAnalyticsPromotionType(),
-            restaurant?.id ?: -1,
+            restaurant?.id ?: AppConst.INVALID_RESTAURANT_ID,
             restaurant?.name ?: UNDEFINED,
             restaurant?.address?.city ?: UNDEFINED,
             product.productBasketType.toAnalyticsProductList(deliveryType)
@@ -976,7 +977,7 @@ class BetterAnalyticsManager(
             deliveryType.toAnalyticsOrderType(),
             totalValue.toAnalyticsPriceWithSeparator(),
             products.calculateTotalProductCount(),
-            restaurant?.id ?: -1,
+            restaurant?.id ?: AppConst.INVALID_RESTAURANT_ID,
             restaurant?.name ?: UNDEFINED,
             restaurant?.address?.city ?: UNDEFINED
         )
@@ -986,7 +987,7 @@ class BetterAnalyticsManager(
             deliveryType.toAnalyticsOrderType(),
             totalValue.toAnalyticsPriceWithSeparator(),
             products.calculateTotalProductCount(),
-            restaurant?.id ?: -1,
+            restaurant?.id ?: AppConst.INVALID_RESTAURANT_ID,
             restaurant?.name ?: UNDEFINED,
             restaurant?.address?.city ?: UNDEFINED
         )
@@ -1004,7 +1005,7 @@ class BetterAnalyticsManager(
             deliveryType.toAnalyticsOrderType(),
             discountCode,
             discountValue,
-            restaurant?.id ?: -1,
+            restaurant?.id ?: AppConst.INVALID_RESTAURANT_ID,
             restaurant?.name ?: UNDEFINED,
             restaurant?.address?.city ?: UNDEFINED
         )

@@ -581,7 +581,7 @@ internal class BasketManagerImpl @Inject constructor(
         }
 
         val orderEvaluationResult = orderRepository.evaluateOrder(
-            restaurantId = restaurant?.id ?: -1,
+            restaurantId = restaurant?.id ?: AppConst.INVALID_RESTAURANT_ID,
             deliveryType = basketType,
             basket = basket,
             supportAutoTriggeredPromoCode = supportAutoTriggeredPromoCode,
@@ -731,7 +731,7 @@ internal class BasketManagerImpl @Inject constructor(
     ) {
         when (val result = upsellsRepository.evaluateUpsells(
             upsells,
-            restaurant?.id ?: -1,
+            restaurant?.id ?: AppConst.INVALID_RESTAURANT_ID,
             basketType,
             basket,
             promoCode
@@ -1053,7 +1053,7 @@ internal class BasketManagerImpl @Inject constructor(
                     promoCodePosition.product,
                     productIndex = 0,
                     basketType,
-                    restaurant?.id ?: -1,
+                    restaurant?.id ?: AppConst.INVALID_RESTAURANT_ID,
                     restaurant?.name,
                     restaurant?.address?.city
                 )
