@@ -1,5 +1,6 @@
 package com.galtavel.data.managers
 
+import com.galtavel.AppConst
 import eu.teldato.domain.model.address.Address
 import eu.teldato.domain.model.error.ResourceError
 import eu.teldato.domain.repository.AddressRepository
@@ -41,7 +42,7 @@ class AddressFinderImpl(
             .distinctUntilChanged()
             .debounce(QUERY_DELAY_MS)
             .mapLatest { query ->
-                addressRepository.getAddressByQuery(query, 4, apiRespondTimeMillis)
+                addressRepository.getAddressByQuery(query, AppConst.SINGLE_STRING_MAX_SUGGESTIONS, apiRespondTimeMillis)
             }
             .onEach { result ->
                 val timeoutMillis = when {
