@@ -1,6 +1,7 @@
 package eu.teldato.domain.model.coupons
 
 import eu.teldato.domain.model.common.DeliveryType
+import eu.teldato.domain.model.product.ProductConstants
 import java.io.Serializable
 
 data class Coupon(
@@ -20,11 +21,11 @@ data class Coupon(
      * Inclusive range: priority 20 qualifies, 21 does not; negative priorities match neither flag.
      */
     val isMarketingAgreementsAcceptedOnly: Boolean
-        get() = priority in 0..20
+        get() = priority in ProductConstants.ACCEPTED_AGREEMENTS_MIN_PRIORITY..ProductConstants.ACCEPTED_AGREEMENTS_MAX_PRIORITY
 
     /**
      * Inclusive 21 to 40; above 40 neither flag holds.
      */
     val isLoggedInUserOnly: Boolean
-        get() = priority in 21..40
+        get() = priority in ProductConstants.LOGGED_USERS_MIN_PRIORITY..ProductConstants.LOGGED_USERS_MAX_PRIORITY
 }
