@@ -163,7 +163,7 @@ class UserManagerImpl(
         userRepository.getHistoricalOrders(page = page, maxResults = maxResults)
 
     override suspend fun getActiveOrder(currentTime: Instant) =
-        userRepository.getActiveOrder(currentTime, 10)
+        userRepository.getActiveOrder(currentTime, UserManager.DEFAULT_MAX_ORDERS_RESULT)
 
     override suspend fun getTemporaryAuthToken() = userRepository.getTemporaryAuthToken()
 
