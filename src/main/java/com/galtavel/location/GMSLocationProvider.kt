@@ -90,7 +90,7 @@ class GMSLocationProvider(override val context: Context) : LocationProvider(cont
     override suspend fun getLocation(): Location? {
         // The 10-second limit covers both connecting and the location fix; on expiry null is
         // returned.
-        return withTimeoutOrNull(10.seconds) {
+        return withTimeoutOrNull(GET_LOCATION_TIMEOUT_SECONDS.seconds) {
             if (!connectIfNeeded()) {
                 return@withTimeoutOrNull null
             }

@@ -30,7 +30,7 @@ class HMSLocationProvider(override val context: Context) : LocationProvider(cont
      * Waiting for the first fix is capped at 10 seconds. On timeout this returns null, and
      * cancelling the inner coroutine removes the callback.
      */
-    override suspend fun getLocation(): Location? = withTimeoutOrNull(10.seconds) {
+    override suspend fun getLocation(): Location? = withTimeoutOrNull(GET_LOCATION_TIMEOUT_SECONDS.seconds) {
         if (connectIfNeeded().not()) return@withTimeoutOrNull null
         return@withTimeoutOrNull fetchLocation()
     }
