@@ -124,7 +124,7 @@ class RestaurantPickerGmsFragment : RestaurantPickerBaseFragment() {
         val width = displayMetrics.widthPixels
         val height = displayMetrics.heightPixels
         // Padding is 5% of the screen width, e.g. 54 px on a 1080 px wide screen.
-        val padding = 5 * width / 100
+        val padding = MAP_COUNTRY_PADDING_PERCENT * width / 100
 
         val bounds = MapUtils.getMapViewBoundsGms()
         map.setLatLngBoundsForCameraTarget(bounds)
@@ -165,7 +165,7 @@ class RestaurantPickerGmsFragment : RestaurantPickerBaseFragment() {
                 .icon(userMarkerIcon)
 
             userMarker = googleMap?.addMarker(markerOptions)
-            googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 17f))
+            googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, DEFAULT_ZOOM_LEVEL))
         }
     }
 
@@ -244,7 +244,7 @@ class RestaurantPickerGmsFragment : RestaurantPickerBaseFragment() {
 
         if (zoomToMarker) {
             googleMap?.animateCamera(
-                CameraUpdateFactory.newLatLngZoom(marker.position, 17f)
+                CameraUpdateFactory.newLatLngZoom(marker.position, DEFAULT_ZOOM_LEVEL)
             )
         }
     }
@@ -274,7 +274,7 @@ class RestaurantPickerGmsFragment : RestaurantPickerBaseFragment() {
             googleMap?.moveCamera(
                 CameraUpdateFactory.newLatLngBounds(
                     latLngBounds,
-                    100
+                    MAP_PADDING
                 )
             )
         }
