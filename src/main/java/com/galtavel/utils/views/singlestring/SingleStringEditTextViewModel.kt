@@ -241,21 +241,21 @@ class SingleStringEditTextViewModel(
     }
 
     /**
-     * The codes match the values the set*State methods write to stateLiveData: 0 inactive, 1
-     * active, 2 valid, -1 error. Any other value is ignored.
+     * The codes match the values the set*State methods write to stateLiveData. Any other value is
+     * ignored.
      */
     fun onStateChanged(state: Int, msg: String = "") {
         when (state) {
-            0 -> {
+            SingleStringEditText.STATE_INACTIVE -> {
                 setInactiveState()
             }
-            1 -> {
+            SingleStringEditText.STATE_ACTIVE -> {
                 setActiveState()
             }
-            2 -> {
+            SingleStringEditText.STATE_VALID -> {
                 setValidState()
             }
-            -1 -> {
+            SingleStringEditText.STATE_INVALID -> {
                 setErrorState(msg.toUiText())
             }
         }
@@ -268,7 +268,7 @@ class SingleStringEditTextViewModel(
 
         labelResourceColorLiveData.value = resourceManager.getColor(R.color.black)
         borderResourceLiveData.value = R.drawable.all_black_border_background
-        stateLiveData.value = 1
+        stateLiveData.value = SingleStringEditText.STATE_ACTIVE
         inputStateLiveData.value = SingleStringEditText.State.Active(inputText)
         statusIconVisibilityLiveData.value = false
     }
@@ -278,7 +278,7 @@ class SingleStringEditTextViewModel(
 
         labelResourceColorLiveData.value = resourceManager.getColor(R.color.black)
         borderResourceLiveData.value = R.drawable.all_nobel_border_background
-        stateLiveData.value = 0
+        stateLiveData.value = SingleStringEditText.STATE_INACTIVE
         inputStateLiveData.value = SingleStringEditText.State.Inactive(inputText)
         statusIconVisibilityLiveData.value = false
     }
@@ -288,7 +288,7 @@ class SingleStringEditTextViewModel(
 
         labelResourceColorLiveData.value = resourceManager.getColor(R.color.black)
         borderResourceLiveData.value = R.drawable.all_green_border_background
-        stateLiveData.value = 2
+        stateLiveData.value = SingleStringEditText.STATE_VALID
         inputStateLiveData.value = SingleStringEditText.State.Valid(inputText)
         statusIconVisibilityLiveData.value = true
         statusIconLiveData.value = R.drawable.validatable_status_icon_success
@@ -303,7 +303,7 @@ class SingleStringEditTextViewModel(
         addressesStateLiveData.value = false
         labelResourceColorLiveData.value = resourceManager.getColor(R.color.monza)
         borderResourceLiveData.value = R.drawable.all_red_border_background
-        stateLiveData.value = -1
+        stateLiveData.value = SingleStringEditText.STATE_INVALID
         inputStateLiveData.value = SingleStringEditText.State.Invalid(inputText)
         statusIconVisibilityLiveData.value = true
         statusIconLiveData.value = R.drawable.validatable_status_icon_error
