@@ -138,7 +138,7 @@ class ValidatableEditText(context: Context, attrs: AttributeSet? = null) : Hilt_
     private fun getDefaultMaxLength() =
         when (fieldType) {
             InputValidator.Field.EMAIL -> DEFAULT_EMAIL_MAX_LENGTH
-            InputValidator.Field.SMS_CODE -> 6
+            InputValidator.Field.SMS_CODE -> InputValidator.SMS_CODE_LENGTH
             else -> DEFAULT_MAX_LENGTH
         }
 

@@ -129,7 +129,7 @@ class BetterValidatableEditText(
 
     private val InputValidator.Field.defaultMaxLength: Int
         get() = when (this) {
-            InputValidator.Field.SMS_CODE -> 6
+            InputValidator.Field.SMS_CODE -> InputValidator.SMS_CODE_LENGTH
             InputValidator.Field.EMAIL -> DEFAULT_EMAIL_MAX_LENGTH
             else -> DEFAULT_MAX_LENGTH
         }
