@@ -504,7 +504,7 @@ constructor(
 
         private fun populateWithDefaultValues() {
             arguments?.let {
-                (if (Build.VERSION.SDK_INT >= 33) {
+                (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     it.getSerializable("CONFIGURATION", SubItemsConfiguration::class.java)
                 } else {
                     it.getSerializable("CONFIGURATION") as? SubItemsConfiguration
@@ -537,7 +537,7 @@ constructor(
 
             arguments
                 ?.let {
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         it.getSerializable("DEFAULT_STATE", State::class.java)
                     } else {
                         it.getSerializable("DEFAULT_STATE") as? State

@@ -171,7 +171,7 @@ class PickupAddressPickerFragment : BaseFragment() {
                 val address = when {
                     // On API 33+ the typed overload is used. Older versions use a safe cast, so a
                     // value of another type gives null and is ignored.
-                    Build.VERSION.SDK_INT >= 33 -> it.getSerializable(USER_ADDRESS, Address::class.java)
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> it.getSerializable(USER_ADDRESS, Address::class.java)
                     else -> @Suppress("DEPRECATION") (it.getSerializable(USER_ADDRESS) as? Address)
                 }
                 // A null or missing flag reads as false, so the address is only filled in and not

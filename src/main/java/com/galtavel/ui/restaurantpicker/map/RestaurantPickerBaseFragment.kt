@@ -73,7 +73,7 @@ abstract class RestaurantPickerBaseFragment : BaseFragment() {
         bundle?.let {
             // On API 33+ the type-checked getSerializable is used. Older versions fall back to a
             // safe cast, so a wrong type yields null and no address is set.
-            val selectedAddress = if (Build.VERSION.SDK_INT >= 33) {
+            val selectedAddress = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable("user_address", Address::class.java)
             } else {
                 @Suppress("DEPRECATION")
