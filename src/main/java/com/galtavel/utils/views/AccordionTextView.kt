@@ -23,9 +23,8 @@ class AccordionTextView @JvmOverloads constructor(context: Context, attrs: Attri
             val typedArray =
                 context.obtainStyledAttributes(attrs, R.styleable.AccordionTextView, 0, 0)
             try {
-                // Index 0 of the AccordionTextView styleable; the view starts collapsed when it is
-                // absent.
-                isExpanded = typedArray.getBoolean(0, false)
+                // The view starts collapsed when the attribute is absent.
+                isExpanded = typedArray.getBoolean(R.styleable.AccordionTextView_isExpanded, false)
             } finally {
                 typedArray.recycle()
             }

@@ -32,9 +32,9 @@ class BetterSwitch @JvmOverloads constructor(
             val typedAttrs =
                 context.obtainStyledAttributes(attrs, R.styleable.BetterSwitch, 0, 0)
             try {
-                // Index 0 of the BetterSwitch styleable, in pixels; defaults to no gap.
+                // In pixels; defaults to no gap.
                 textPadding =
-                    typedAttrs.getDimensionPixelSize(0, 0)
+                    typedAttrs.getDimensionPixelSize(R.styleable.BetterSwitch_textPadding, 0)
 
             } finally {
                 typedAttrs.recycle()

@@ -109,24 +109,24 @@ class ValidatableEditText(context: Context, attrs: AttributeSet? = null) : Hilt_
     private fun setupAttributes(attrs: AttributeSet) {
         context.obtainStyledAttributes(attrs, R.styleable.ValidatableEditText, 0, 0).apply {
             try {
-                labelName = getString(5) ?: ""
-                isOptional = getBoolean(7, false)
-                isMinimalistic = getBoolean(6, false)
+                labelName = getString(R.styleable.ValidatableEditText_inputLabel) ?: ""
+                isOptional = getBoolean(R.styleable.ValidatableEditText_isOptional, false)
+                isMinimalistic = getBoolean(R.styleable.ValidatableEditText_isMinimalistic, false)
                 // The attribute value is used as an ordinal of InputValidator.Field. Its declared
                 // order must match, and an out-of-range value throws. The default 0 picks the
                 // first constant.
-                fieldType = InputValidator.Field.values()[getInt(11, 0)]
-                hint = getString(4) ?: ""
-                description = getString(3)
-                imeOptions = getInt(1, EditorInfo.IME_ACTION_DONE)
+                fieldType = InputValidator.Field.values()[getInt(R.styleable.ValidatableEditText_validationType, 0)]
+                hint = getString(R.styleable.ValidatableEditText_hint) ?: ""
+                description = getString(R.styleable.ValidatableEditText_description)
+                imeOptions = getInt(R.styleable.ValidatableEditText_android_imeOptions, EditorInfo.IME_ACTION_DONE)
                 // This must follow the fieldType read, because the default depends on it. For
                 // example, EMAIL gives 256, SMS_CODE gives 6 and any other type gives 32.
-                maxLength = getInt(0, getDefaultMaxLength())
-                autoValidate = getBoolean(2, true)
+                maxLength = getInt(R.styleable.ValidatableEditText_android_maxLength, getDefaultMaxLength())
+                autoValidate = getBoolean(R.styleable.ValidatableEditText_autoValidate, true)
                 // The editable-prefix attribute is honoured only for phone numbers, and every
                 // other type keeps false.
                 if (fieldType == InputValidator.Field.PHONE_NUMBER) {
-                    isPrefixEditable = getBoolean(8, false)
+                    isPrefixEditable = getBoolean(R.styleable.ValidatableEditText_isPrefixEditable, false)
                 }
             } finally {
                 // The typed array is recycled even when a read throws.

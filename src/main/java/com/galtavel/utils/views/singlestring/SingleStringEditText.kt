@@ -135,9 +135,8 @@ class SingleStringEditText @JvmOverloads constructor(
             0
         )
         try {
-            // First attribute of the styleable holds the hint text
             hint =
-                attributesArray.getString(0).orEmpty()
+                attributesArray.getString(R.styleable.SingleStringEditText_android_hint).orEmpty()
         } finally {
             // Recycled in finally so the TypedArray is released even if reading fails.
             attributesArray.recycle()

@@ -104,23 +104,22 @@ class BetterValidatableEditText(
         }
     }
 
-    // Indices refer to the attributes of R.styleable.BetterValidatableEditText
     private fun setupAttributes(attrs: AttributeSet) = context
         .obtainStyledAttributes(attrs, R.styleable.BetterValidatableEditText, 0, 0)
         .apply {
             try {
-                labelName = getString(5)
-                isOptional = getBoolean(7, false)
-                isMinimalistic = getBoolean(6, false)
+                labelName = getString(R.styleable.BetterValidatableEditText_inputLabel)
+                isOptional = getBoolean(R.styleable.BetterValidatableEditText_isOptional, false)
+                isMinimalistic = getBoolean(R.styleable.BetterValidatableEditText_isMinimalistic, false)
                 // The attribute's integer is used as an index into Field declaration order, so the
                 // two must stay aligned; an index outside the enum throws.
-                fieldType = InputValidator.Field.values()[getInt(4, 0)]
-                hint = getString(3)
-                helperText = getString(2)
-                imeOptions = getInt(1, EditorInfo.IME_ACTION_DONE)
+                fieldType = InputValidator.Field.values()[getInt(R.styleable.BetterValidatableEditText_inputFieldType, 0)]
+                hint = getString(R.styleable.BetterValidatableEditText_hint)
+                helperText = getString(R.styleable.BetterValidatableEditText_helperText)
+                imeOptions = getInt(R.styleable.BetterValidatableEditText_android_imeOptions, EditorInfo.IME_ACTION_DONE)
                 // Read after fieldType because the default length depends on it, e.g. SMS_CODE
                 // gives 6 unless the attribute overrides it.
-                maxLength = getInt(0, fieldType.defaultMaxLength)
+                maxLength = getInt(R.styleable.BetterValidatableEditText_android_maxLength, fieldType.defaultMaxLength)
             } finally {
                 // Recycled even if an attribute read throws.
                 recycle()
