@@ -11,6 +11,7 @@ import com.galtavel.utils.ProductFormatter
 import com.galtavel.utils.UiText
 import eu.teldato.domain.model.product.Product
 import eu.teldato.domain.model.product.ProductBasketType
+import eu.teldato.domain.model.product.ProductConstants
 import kotlin.random.Random
 
 /**
@@ -38,7 +39,7 @@ fun Product.toProductViewItem(
     // Main products cap at 99 and extras at 9, passed as the default for the tag lookup. Without a
     // uniqueId, the id joins millis and a random 0–999 with no separator, e.g. 1712345678901 and 7
     // give "17123456789017".
-    val maxAmount = if (isMainProduct) 99 else 9
+    val maxAmount = if (isMainProduct) ProductConstants.PRODUCT_MAX_QUANTITY else ProductConstants.EXTRA_PRODUCT_MAX_QUANTITY
     // Fall back to a time-based id when the caller does not provide one
     val productUniqueId = uniqueId ?: (System.currentTimeMillis().toString() + Random.nextInt(1000))
     // imageUrl stays empty. Only a main product can be
