@@ -1,5 +1,6 @@
 package com.galtavel.utils
 
+import com.galtavel.AppConst
 import eu.teldato.domain.model.coupons.Coupon
 import eu.teldato.domain.model.product.Product
 
@@ -10,7 +11,7 @@ object CouponsHelper {
      */
     fun getHackPriorityForDealsProduct(product: Product, shouldReverse: Boolean): Int {
         var value = product.priority
-        if (product.priority < 60) {
+        if (product.priority < AppConst.NO_ORDER_CHANGE_MIN_PRIORITY) {
             // Maps 1..59 into 0..59 in steps of three: 1, 21, 41 become 0, 1, 2, and 2 becomes 3.
             // Priorities of 60 and above keep their value.
             value = (((product.priority - 1) % 20) * 3) + ((product.priority - 1) / 20)
@@ -26,7 +27,7 @@ object CouponsHelper {
 
     fun getHackPriorityForCoupon(coupon: Coupon, shouldReverse: Boolean = false): Int {
         var value = coupon.priority
-        if (coupon.priority < 60) {
+        if (coupon.priority < AppConst.NO_ORDER_CHANGE_MIN_PRIORITY) {
             value = (((coupon.priority - 1) % 20) * 3) + ((coupon.priority - 1) / 20)
         }
 
