@@ -20,7 +20,6 @@ import com.galtavel.ui.model.AppDisabledMode
 import com.galtavel.utils.NavigationController
 import com.galtavel.utils.PermissionsController
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.Serializable
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -137,8 +136,7 @@ open class BaseActivity : Hilt_BaseActivity() {
 
     internal fun startAppDisabledActivity() {
         val intent = Intent(applicationContext, AppDisabledActivity::class.java)
-        // The cast picks the Serializable overload of putExtra.
-        intent.putExtra("APP_DISABLED_MODE", AppDisabledMode.AppDisabled as Serializable)
+        intent.putExtra("APP_DISABLED_MODE", AppDisabledMode.AppDisabled)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         startActivity(intent)
     }
