@@ -130,9 +130,7 @@ class BetterValidatableEditTextViewModel(
             val prefix = resourceManager.getString(R.string.DEFAULT_PHONE_PREFIX)
             if (text.startsWith(prefix)) {
                 // Remove prefix and clear empty chars after prefix removal
-                val stringWithoutPrefix =
-                    text.replaceFirst(prefix, "").trim().toString()
-                stringWithoutPrefix
+                text.replaceFirst(prefix, "").trim()
             } else text
         } else text
 
@@ -293,9 +291,8 @@ class BetterValidatableEditTextViewModel(
         // Picks the shortest format whose length without whitespace is at least the raw text
         // length, whitespace included. Longer input falls back to the longest format, and an empty
         // array yields "", which leaves the text unformatted.
-        val matchingFormat = formats.firstOrNull { number.length <= it.removeWhitespaces().length }
+        return formats.firstOrNull { number.length <= it.removeWhitespaces().length }
             ?: formats.maxByOrNull { it.length }
             ?: ""
-        return matchingFormat
     }
 }
