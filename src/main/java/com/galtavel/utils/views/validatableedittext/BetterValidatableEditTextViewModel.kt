@@ -70,7 +70,7 @@ class BetterValidatableEditTextViewModel(
         // new state is always derived from the value it replaces.
         do {
             state = _inputState.value
-            val displayText = when (fieldType) {
+            val phoneNumberPrefix = when (fieldType) {
                 InputValidator.Field.PHONE_NUMBER -> {
                     // Only phone fields get a prefix; every other type sets it to null, which
                     // disables concatenation.
@@ -80,7 +80,7 @@ class BetterValidatableEditTextViewModel(
             }
             val newState = state.copy(
                 fieldType = fieldType,
-                phoneNumberPrefix = displayText
+                phoneNumberPrefix = phoneNumberPrefix
             )
         } while (!_inputState.compareAndSet(state, newState))
     }
