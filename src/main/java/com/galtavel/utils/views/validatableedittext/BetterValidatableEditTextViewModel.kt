@@ -98,7 +98,7 @@ class BetterValidatableEditTextViewModel(
                 if (shouldConcatenatePrefix(state))
                     // Never null here, because shouldConcatenatePrefix has just checked the
                     // prefix.
-                    text.formatNumberByRegion().concatenatePrefixWithPhoneNumber(phoneNumber = state.phoneNumberPrefix!!)
+                    text.formatNumberByRegion().concatenatePrefixWithPhoneNumber(prefix = state.phoneNumberPrefix!!)
                 else text
             }
             val displayText = run {
@@ -144,7 +144,7 @@ class BetterValidatableEditTextViewModel(
                 // Formatted as it is displayed, as the phone number's check expects it.
                 if (shouldConcatenatePrefix(inputState.value))
                     processedText.formatNumberByRegion().concatenatePrefixWithPhoneNumber(
-                        phoneNumber = inputState.value.phoneNumberPrefix!!
+                        prefix = inputState.value.phoneNumberPrefix!!
                     )
                 else processedText
             },
@@ -253,8 +253,8 @@ class BetterValidatableEditTextViewModel(
     private fun shouldConcatenatePrefix(uiState: InternalViewState): Boolean =
         uiState.fieldType == InputValidator.Field.PHONE_NUMBER && uiState.phoneNumberPrefix != null
 
-    private fun String.concatenatePrefixWithPhoneNumber(phoneNumber: String): String =
-        "$phoneNumber $this"
+    private fun String.concatenatePrefixWithPhoneNumber(prefix: String): String =
+        "$prefix $this"
 
     private fun shouldFormatText(fieldType: InputValidator.Field?): Boolean =
         fieldType == InputValidator.Field.PHONE_NUMBER || fieldType == InputValidator.Field.TAX
