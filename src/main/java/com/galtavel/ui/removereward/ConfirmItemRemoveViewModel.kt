@@ -50,7 +50,7 @@ class ConfirmItemRemoveViewModel @Inject constructor(savedStateHandle: SavedStat
     val positiveButtonStrokeWidthLiveData: LiveData<Int> =
         positiveButtonStrokeColorLiveData.map {
             if (it != null) {
-                DEFAULT_STRIKE_WIDTH_DP.toInt().px
+                DEFAULT_STRIKE_WIDTH_DP.px
             } else {
                 0
             }
@@ -58,7 +58,7 @@ class ConfirmItemRemoveViewModel @Inject constructor(savedStateHandle: SavedStat
     val negativeButtonStrokeWidthLiveData: LiveData<Int> =
         negativeButtonStrokeColorLiveData.map {
             if (it != null) {
-                DEFAULT_STRIKE_WIDTH_DP.toInt().px
+                DEFAULT_STRIKE_WIDTH_DP.px
             } else {
                 0
             }
