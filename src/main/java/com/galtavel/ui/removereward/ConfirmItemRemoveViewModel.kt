@@ -20,7 +20,7 @@ class ConfirmItemRemoveViewModel @Inject constructor(savedStateHandle: SavedStat
         /**
          * Passed through getPx before use, and applied only when a stroke color is set.
          */
-        private const val DEFAULT_STRIKE_WIDTH_DP = 2
+        private const val DEFAULT_STROKE_WIDTH_DP = 2
     }
 
     val iconLiveData: MutableLiveData<Int?> = MutableLiveData()
@@ -50,7 +50,7 @@ class ConfirmItemRemoveViewModel @Inject constructor(savedStateHandle: SavedStat
     val positiveButtonStrokeWidthLiveData: LiveData<Int> =
         positiveButtonStrokeColorLiveData.map {
             if (it != null) {
-                DEFAULT_STRIKE_WIDTH_DP.px
+                DEFAULT_STROKE_WIDTH_DP.px
             } else {
                 0
             }
@@ -58,7 +58,7 @@ class ConfirmItemRemoveViewModel @Inject constructor(savedStateHandle: SavedStat
     val negativeButtonStrokeWidthLiveData: LiveData<Int> =
         negativeButtonStrokeColorLiveData.map {
             if (it != null) {
-                DEFAULT_STRIKE_WIDTH_DP.px
+                DEFAULT_STROKE_WIDTH_DP.px
             } else {
                 0
             }
