@@ -281,14 +281,14 @@ class BetterValidatableEditText(
         binding: LayoutBetterValidatableEditTextBinding,
         uiState: BetterValidatableEditTextViewModel.InternalViewState
     ) = with(binding.layoutBetterValidatableEditTextInputLayout) {
-        val textColor = when (uiState.inputState) {
+        val borderColorRes = when (uiState.inputState) {
             is State.Active -> R.color.black
             is State.Inactive -> R.color.nobel
             is State.Invalid -> R.color.monza
             is State.Valid -> R.color.limeade
             else -> R.color.nobel
         }
-        strokeColor = resourceManager.getColor(textColor)
+        strokeColor = resourceManager.getColor(borderColorRes)
     }
 
     private fun updateInputField(
@@ -342,7 +342,7 @@ class BetterValidatableEditText(
         binding: LayoutBetterValidatableEditTextBinding,
         uiState: BetterValidatableEditTextViewModel.InternalViewState
     ) = with(binding.layoutBetterValidatableEditTextStatus) {
-        val textColor = when (uiState.inputState) {
+        val iconResId = when (uiState.inputState) {
             is State.Active -> R.drawable.validatable_status_icon_clear
             is State.Valid -> R.drawable.validatable_status_icon_success
             is State.Invalid -> R.drawable.validatable_status_icon_error
@@ -355,7 +355,7 @@ class BetterValidatableEditText(
                 uiState.inputState?.isValid == true ||
                 uiState.inputState?.isInvalid == true
             )
-        setImageDrawable(textColor?.let(resourceManager::getDrawable))
+        setImageDrawable(iconResId?.let(resourceManager::getDrawable))
     }
 
     private fun updatePasswordPreviewIcon(
