@@ -301,9 +301,9 @@ class ValidatableEditTextViewModel(
     private fun getNumberPrefix(
         formatted: Boolean
     ): String {
-        var inputValue = ""
+        var prefix = ""
         if (inputType == InputValidator.Field.PHONE_NUMBER) {
-            inputValue = phoneNumberPrefixInputValueLiveData.value?.run {
+            prefix = phoneNumberPrefixInputValueLiveData.value?.run {
                 // The prefix keeps only its digits, plus one trailing space when formatted. A
                 // leading "+" is put back. For example, "+12" gives "+12 " when formatted and
                 // "+12" when not.
@@ -312,7 +312,7 @@ class ValidatableEditTextViewModel(
                 result
             } ?: ""
         }
-        return inputValue
+        return prefix
     }
 
     private fun getNumberFormatForRegion(number: String): String =
