@@ -146,8 +146,8 @@ class InputValidator(
         validateValueByPatternsList(postalCode, R.array.POSTALCODE_FORMAT)
     }
 
-    private fun validateTaxId(text: String?) = validateGeneral(text) { textId ->
-        validateValueByPatternsList(textId, R.array.TAX_ID_FORMAT)
+    private fun validateTaxId(text: String?) = validateGeneral(text) { taxId ->
+        validateValueByPatternsList(taxId, R.array.TAX_ID_FORMAT)
     }
     private fun validatePhoneNumber(
         text: String?,
