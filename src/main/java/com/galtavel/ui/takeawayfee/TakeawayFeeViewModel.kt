@@ -46,10 +46,10 @@ class TakeawayFeeViewModel @Inject constructor(
     }
 
     private fun setTakeAwayFeePrice() {
-        val getPriceText = priceFormatter.formatPrice(takeawayFee.price).toUiText()
+        val priceText = priceFormatter.formatPrice(takeawayFee.price).toUiText()
         // The leading space separates the formatted price from the alert text, so the label reads
         // as the price, a space, then the resource text.
         val alertContentText = " ".toUiText().plus(UiText.fromResource(R.string.takeaway_fee_alert_content))
-        takeawayFeePrice.value = getPriceText.plus(alertContentText)
+        takeawayFeePrice.value = priceText.plus(alertContentText)
     }
 }
