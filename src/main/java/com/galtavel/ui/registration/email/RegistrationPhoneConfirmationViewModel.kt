@@ -47,8 +47,8 @@ class RegistrationPhoneConfirmationViewModel @Inject constructor(
      * after this call.
      */
     fun clearErrorState() = errorLiveData.postValue(null)
-    private fun setErrorState(resourceError: ErrorTypeSealed?) =
-        errorLiveData.postValue(resourceError)
+    private fun setErrorState(errorType: ErrorTypeSealed?) =
+        errorLiveData.postValue(errorType)
     val progressStateLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
     val descriptionLiveData: MutableLiveData<UiText> = MutableLiveData<UiText>()
     val confirmationCodeLiveData: MutableLiveData<String> = MutableLiveData("")
