@@ -223,8 +223,8 @@ class DeliveryAddressPickerActivity : Hilt_DeliveryAddressPickerActivity() {
         // This adapter is flagged false and gets an end-of-list callback. The saved-address
         // adapter below is flagged true and has no callback.
         addressAdapter = SingleStringAddressAdapter(resourceManager, this,
-            { address, isApiDataSet ->
-                viewModel.onAddressReceived(address, isApiDataSet)
+            { address, isSavedAddress ->
+                viewModel.onAddressReceived(address, isSavedAddress)
             }, false, viewModel::onAddressesListEndReached)
         binding.activityDeliveryAddressPickerAddressRecyclerView.adapter = addressAdapter
     }
@@ -243,8 +243,8 @@ class DeliveryAddressPickerActivity : Hilt_DeliveryAddressPickerActivity() {
             false
         )
         val savedAddrAdapter = SingleStringAddressAdapter(resourceManager, this,
-            { address, isApiDataSet ->
-                viewModel.onAddressReceived(address, isApiDataSet)
+            { address, isSavedAddress ->
+                viewModel.onAddressReceived(address, isSavedAddress)
             }, true, null)
         savedAddrAdapter.setupItems(addresses)
         binding.activityDeliveryAddressPickerSavedAddressesRecyclerView.adapter = savedAddrAdapter
