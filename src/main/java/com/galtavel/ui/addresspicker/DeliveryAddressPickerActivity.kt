@@ -220,12 +220,12 @@ class DeliveryAddressPickerActivity : Hilt_DeliveryAddressPickerActivity() {
     private fun setupAddressesRecyclerView() {
         binding.activityDeliveryAddressPickerAddressRecyclerView.layoutManager =
             LinearLayoutManager(this@DeliveryAddressPickerActivity, LinearLayoutManager.VERTICAL, false)
-        // This adapter is flagged false and gets an end-of-list callback. The saved-address
-        // adapter below is flagged true and has no callback.
+        // This adapter is flagged false and gets the typed text to highlight. The saved-address
+        // adapter below is flagged true and gets none.
         addressAdapter = SingleStringAddressAdapter(resourceManager, this,
             { address, isSavedAddress ->
                 viewModel.onAddressReceived(address, isSavedAddress)
-            }, false, viewModel::onAddressesListEndReached)
+            }, false, viewModel::getSearchText)
         binding.activityDeliveryAddressPickerAddressRecyclerView.adapter = addressAdapter
     }
 

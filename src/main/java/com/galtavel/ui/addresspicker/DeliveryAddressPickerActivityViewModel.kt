@@ -268,7 +268,7 @@ class DeliveryAddressPickerActivityViewModel @Inject constructor(
     /**
      * The typed text, which the address list highlights in each line.
      */
-    fun onAddressesListEndReached(): String = searchedText
+    fun getSearchText(): String = searchedText
 
     fun setupAddressesListState(addressesListVisible: Boolean) {
         addressListLayoutStateLiveData.value = addressesListVisible
