@@ -92,12 +92,12 @@ class SingleStringEditTextViewModel(
                         // don't reopen under a field the user has left. Errors below are shown
                         // regardless of focus.
                         if (isFocused) {
-                            val address = result.data
+                            val addresses = result.data
 
                             // An empty list counts as a failure and shows the generic error, since
                             // ResourceError.Unknown is not NoConnection.
-                            if (address.isNotEmpty()) {
-                                handleSearchAddressWithSingleStringSuccess(address)
+                            if (addresses.isNotEmpty()) {
+                                handleSearchAddressWithSingleStringSuccess(addresses)
                             } else {
                                 handleSearchAddressWithSingleStringError(ResourceError.Unknown)
                             }
