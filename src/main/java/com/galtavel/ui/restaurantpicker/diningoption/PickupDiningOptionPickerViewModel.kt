@@ -108,10 +108,10 @@ class PickupDiningOptionPickerViewModel @Inject constructor(
         return if (distanceInMeters >= ONE_KM_IN_METERS) {
             // Building the BigDecimal from the float's text keeps binary float error out of the
             // rounding. RoundingMode.UP rounds away from zero, so 1.201 km becomes 1.3 km.
-            val distanceInKmText =
+            val distanceInKm =
                 BigDecimal((distanceInMeters / ONE_KM_IN_METERS).toString())
                     .setScale(1, RoundingMode.UP).toFloat()
-            UiText.fromResource(R.string.pickup_restaurant_distance_kilometers, distanceInKmText)
+            UiText.fromResource(R.string.pickup_restaurant_distance_kilometers, distanceInKm)
         } else {
             UiText.fromResource(
                 R.string.pickup_restaurant_distance_meters,
@@ -187,9 +187,9 @@ class PickupDiningOptionPickerViewModel @Inject constructor(
     fun onTakeawayClicked() {
         loadingStateLiveData.value = true
         errorStateLiveData.value = false
-        restaurantDetails?.let { restaurant ->
+        restaurantDetails?.let { details ->
             viewModelScope.launch {
-                when(val result = productRepository.getTakeawayFeeProducts(restaurant.id)) {
+                when(val result = productRepository.getTakeawayFeeProducts(details.id)) {
                     is Result.Success -> {
                         val optionsList = result.data
                         when {
@@ -198,7 +198,7 @@ class PickupDiningOptionPickerViewModel @Inject constructor(
                                 showTakeawayEvent.value = optionsList.maxByOrNull { it.priority }
                             }
                             else -> {
-                                navigateToTakeawayEvent.value = restaurant
+                                navigateToTakeawayEvent.value = details
                             }
                         }
                     }
