@@ -334,26 +334,26 @@ class RegistrationByEmailViewModel @Inject constructor(
                 // PHONE_NUMBER changes that outcome.
                 var canNavigateToExistingAccount = true
                 val errorsHandled = mapOf(
-                    FieldErrorField.FIRST_NAME to { firstName: FieldError ->
-                        nameInputStateLiveData.value = ValidatableEditText.State.Invalid(errorMessage = firstName.message)
+                    FieldErrorField.FIRST_NAME to { fieldError: FieldError ->
+                        nameInputStateLiveData.value = ValidatableEditText.State.Invalid(errorMessage = fieldError.message)
                     },
-                    FieldErrorField.PHONE_NUMBER to { phoneNumber ->
+                    FieldErrorField.PHONE_NUMBER to { fieldError ->
                         canNavigateToExistingAccount = false
-                        phoneNumberInputStateLiveData.value = ValidatableEditText.State.Invalid(errorMessage = phoneNumber.message)
+                        phoneNumberInputStateLiveData.value = ValidatableEditText.State.Invalid(errorMessage = fieldError.message)
                     },
-                    FieldErrorField.PASSWORD to { password ->
-                        passwordInputStateLiveData.value = ValidatableEditText.State.Invalid(errorMessage = password.message)
+                    FieldErrorField.PASSWORD to { fieldError ->
+                        passwordInputStateLiveData.value = ValidatableEditText.State.Invalid(errorMessage = fieldError.message)
                     },
-                    FieldErrorField.EMAIL to { email ->
-                        if (email.code == FieldErrorCode.EMAIL_NOT_UNIQUE && canNavigateToExistingAccount) {
+                    FieldErrorField.EMAIL to { fieldError ->
+                        if (fieldError.code == FieldErrorCode.EMAIL_NOT_UNIQUE && canNavigateToExistingAccount) {
                             // Navigation and the failure report happen only when an email value is
                             // present. With a null email this error produces no visible effect.
                             emailLiveData.value?.let {
                                 navigateToExistingAccountEvent.value = it
-                                reportRegistrationFailed(email.message)
+                                reportRegistrationFailed(fieldError.message)
                             }
                         } else {
-                            emailInputStateLiveData.value = ValidatableEditText.State.Invalid(email.message)
+                            emailInputStateLiveData.value = ValidatableEditText.State.Invalid(fieldError.message)
                         }
                     },
                     FieldErrorField.REFERRAL_CODE to {
