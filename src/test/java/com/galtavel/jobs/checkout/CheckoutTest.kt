@@ -40,18 +40,11 @@ class CheckoutTest : CheckoutHarness() {
 
     @Test
     fun paytenPaymentPaidAtTheGateway() {
-        toCheckout()
-        awaitText("Online transfer")
-        tap("Online transfer")
-        tap("Order and pay")
-        settle { activity is WebViewPaymentActivity }
-        val details = activity.intent.getSerializableExtra(WebViewPaymentActivity.INTENT_PAYMENT_DETAILS_EXTRA) as WebViewPaymentDetails
+        val details = orderByOnlineTransfer()
         backend.markPaymentPaid(details.orderUuid)
         // The user pays on the gateway page; the web view (the host loads no pages) is the browser: the page sends
         // it on to the continue address, which it opens.
-        val page = URL(details.paymentUrl).openConnection() as HttpURLConnection
-        page.instanceFollowRedirects = false
-        val next = page.getHeaderField("Location")
+        val next = gatewayRedirect(details)
         val webView = activity.findViewById<WebView>(R.id.activity_web_view_payment_webview)!!
         webView.loadUrl(next)
         webView.webViewClient.onPageStarted(webView, next, null)
@@ -63,20 +56,30 @@ class CheckoutTest : CheckoutHarness() {
     /** The gateway redirects to the continue address while the payment page is still the web view's original URL: the payment ends, unpaid. */
     @Test
     fun paytenGatewayRedirectEndsThePayment() {
-        toCheckout()
-        awaitText("Online transfer")
-        tap("Online transfer")
-        tap("Order and pay")
-        settle { activity is WebViewPaymentActivity }
-        val details = activity.intent.getSerializableExtra(WebViewPaymentActivity.INTENT_PAYMENT_DETAILS_EXTRA) as WebViewPaymentDetails
-        val page = URL(details.paymentUrl).openConnection() as HttpURLConnection
-        page.instanceFollowRedirects = false
-        val next = page.getHeaderField("Location")
+        val details = orderByOnlineTransfer()
+        val next = gatewayRedirect(details)
         val webView = activity.findViewById<WebView>(R.id.activity_web_view_payment_webview)!!
         assertEquals(details.paymentUrl, webView.originalUrl)
         webView.webViewClient.onPageStarted(webView, next, null)
         assertTrue(settle { orderDestination() == R.id.orderStatusFragment })
         awaitText("Not completed")
+    }
+
+    /** To checkout, where "Online transfer" is ordered: the gateway's web view opens. Its payment's details. */
+    private fun orderByOnlineTransfer(): WebViewPaymentDetails {
+        toCheckout()
+        awaitText("Online transfer")
+        tap("Online transfer")
+        tap("Order and pay")
+        settle { activity is WebViewPaymentActivity }
+        return activity.intent.getSerializableExtra(WebViewPaymentActivity.INTENT_PAYMENT_DETAILS_EXTRA) as WebViewPaymentDetails
+    }
+
+    /** Where the gateway's payment page sends the browser on: the continue address. */
+    private fun gatewayRedirect(details: WebViewPaymentDetails): String {
+        val page = URL(details.paymentUrl).openConnection() as HttpURLConnection
+        page.instanceFollowRedirects = false
+        return page.getHeaderField("Location")
     }
 
     /** A delivery order's status lists every line of the order and the delivery fee that its total holds; no "I'm here". */
