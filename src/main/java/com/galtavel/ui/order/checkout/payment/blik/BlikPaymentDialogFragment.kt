@@ -148,8 +148,8 @@ class BlikPaymentDialogFragment : Hilt_BlikPaymentDialogFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setVariable(BR.viewModel, viewModel)
         reportPageView(currentScreen)
-        // Runs on every screen change; the null check in setupOneClickBankList keeps a single
-        // adapter across swaps.
+        // Runs on every screen change; setupOneClickBankList keeps a single adapter across swaps
+        // and attaches it to each newly inflated one-click layout.
         if (viewModel.isOneBlikClickAvailable()) {
             setupOneClickBankList()
         }
@@ -207,17 +207,17 @@ class BlikPaymentDialogFragment : Hilt_BlikPaymentDialogFragment() {
     }
 
     private fun setupOneClickBankList() {
-        // The adapter is attached only if the one-click layout is the current binding when it is
-        // created.
+        // The adapter is created once; it is attached whenever the one-click layout is the current
+        // binding, since each inflation brings a new recycler view.
         if (oneClickBlikBankListAdapter == null) {
             this.oneClickBlikBankListAdapter =
                 OneClickBlikBankListAdapter(lifecycleOwner = this) { bank ->
                     viewModel.onBankSelected(bank)
                 }
-            when (val binding = binding) {
-                is LayoutBlikOneClickPaymentBinding -> {
-                    binding.layoutBlikOneClickRecyclerView?.adapter = oneClickBlikBankListAdapter
-                }
+        }
+        when (val binding = binding) {
+            is LayoutBlikOneClickPaymentBinding -> {
+                binding.layoutBlikOneClickRecyclerView?.adapter = oneClickBlikBankListAdapter
             }
         }
     }
