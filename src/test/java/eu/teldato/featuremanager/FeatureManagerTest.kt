@@ -47,6 +47,22 @@ class FeatureManagerTest {
     }
 
     @Test
+    fun `without published JSON flags the A-B test flag and the home order are saved all the same`() = runTest {
+        val remoteConfig = FirebaseRemoteConfig.getInstance()
+        remoteConfig.setRemoteValues(mapOf(
+            "mobile_home_components_sorted_order" to """{"isEnabled": true, "components": ["homeMenu"]}""",
+            "mobile_ab_test_green_payment_border_color" to true,
+        ))
+        remoteConfig.fetchAndActivate() // So no flags JSON from an earlier test is active.
+        val featureManager = FeatureManager(FirebaseFeatureSettingsProvider(), InMemoryCache(), InMemoryCache())
+
+        featureManager.update()
+
+        assertTrue(featureManager.isFlagEnabled(FeatureFlag.AB_TEST_GREEN_PAYMENT_BORDER))
+        assertEquals(HomeComponentsOrder(true, listOf(HomeComponent.MENU)), featureManager.getHomeComponentsOrder())
+    }
+
+    @Test
     fun `a failed fetch keeps the settings persisted by an earlier run`() = runTest {
         val context = RuntimeEnvironment.getApplication()
         FeatureManager(Settings(mapOf("piwik" to true)), InMemoryCache(), PersistentCache(context)).update()

@@ -94,7 +94,8 @@ class FirebaseFeatureSettingsProvider : FeatureSettingsProvider {
 
     private fun convertJsonToMap(json: String): Map<String, Boolean> {
         val typeOfMap = object : TypeToken<Map<String, Boolean>>() {}.type
-        return Gson().fromJson<Map<String, Boolean>>(json, typeOfMap)
+        // An unpublished key reads as "", which Gson turns into null: then no flag is on.
+        return Gson().fromJson<Map<String, Boolean>>(json, typeOfMap) ?: emptyMap()
     }
 
     private fun convertJsonToHomeComponentsOrder(json: String): HomeComponentsOrder {
