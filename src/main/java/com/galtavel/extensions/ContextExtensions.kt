@@ -77,9 +77,10 @@ fun Context?.getScreenHeight(): Int {
         }
         Build.VERSION.SDK_INT == Build.VERSION_CODES.R -> {
             val displayMetrics = DisplayMetrics()
-            // If there is no display, the metrics stay at their initial value and heightPixels is
-            // 0.
-            display?.getRealMetrics(displayMetrics)
+            // If there is no display (a non-visual context, such as the application, throws
+            // instead of giving one), the metrics stay at their initial value and heightPixels
+            // is 0.
+            runCatching { display }.getOrNull()?.getRealMetrics(displayMetrics)
             displayMetrics.heightPixels
         }
         else -> {
