@@ -357,9 +357,9 @@ class ValidatableEditTextViewModel(
     }
 
     private fun validateInputText() {
-        // An optional field whose getInputText() is empty returns to Inactive without validation.
-        // For phone numbers that text includes the prefix.
-        if (isOptional && getInputText().isEmpty())
+        // An optional field whose text, without any phone prefix, is empty returns to Inactive
+        // without validation.
+        if (isOptional && getInputText(withPrefix = false).isEmpty())
             setInactiveState()
         else {
             val result = validator.validate(
