@@ -143,7 +143,7 @@ class DefaultMenuViewModel @Inject constructor(
                 .filter { it.products.isNotEmpty() }
         )
 
-        return filterCategoriesByTileType(productCategoriesList)
+        return filterCategoriesByTileType(productCategoriesList, foodMenuResponse)
     }
 
     private fun getDefaultSubcategoryOrNull(productCategory: DefaultMenuProductCategoryItem): DefaultMenuProductSubCategoryItem? {
@@ -161,10 +161,10 @@ class DefaultMenuViewModel @Inject constructor(
     }
 
     // Hides products whose subcategories are all of the tile type
-    private fun filterCategoriesByTileType(productCategories: List<DefaultMenuProductCategoryItem>): List<DefaultMenuProductCategoryItem> =
+    private fun filterCategoriesByTileType(productCategories: List<DefaultMenuProductCategoryItem>, menu: Menu): List<DefaultMenuProductCategoryItem> =
         productCategories.map { productCategory ->
             val tileSubcategoriesIds =
-                productCategory.subcategories.filter { it.type == SubcategoryType.TILE }
+                menu.findCategory(productCategory.id)?.subCategories.orEmpty().filter { it.type == SubcategoryType.TILE }
                     .map { it.id }
             // A product stays if it has no subcategories or at least one non-tile one. With tile
             // ids {5}, a product in [5, 7] stays and a product in [5] alone is dropped.

@@ -399,9 +399,7 @@ class FoodMenuFragmentViewModel @Inject constructor(
 
     private fun List<FoodMenuProductCategoryItem>.filterCategoriesByTileType(): MutableList<FoodMenuProductCategoryItem> {
         return this.mapTo(mutableListOf()) { productCategory ->
-            val tileSubcategoryIds = productCategory.subcategories
-                .filter { it.type == SubcategoryType.TILE }
-                .map { it.id }
+            val tileSubcategoryIds = getTileSubcategoryIds(productCategory.id)
 
             FoodMenuProductCategoryItem(
                 id = productCategory.id,
@@ -415,6 +413,12 @@ class FoodMenuFragmentViewModel @Inject constructor(
             )
         }
     }
+
+    // Read from the menu's category, as the item's subcategories hold only the BLOCK chips.
+    private fun getTileSubcategoryIds(categoryId: Int): List<Int> =
+        basketManager.getFoodMenu()?.menu?.findCategory(categoryId)?.subCategories.orEmpty()
+            .filter { it.type == SubcategoryType.TILE }
+            .map { it.id }
 
     /**
      * A product is hidden when every subcategory it has is a TILE one. Example with tile ids [5]:
