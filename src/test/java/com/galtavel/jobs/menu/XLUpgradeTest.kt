@@ -1,6 +1,7 @@
 package com.galtavel.jobs.menu
 
 import com.galtavel.R
+import org.junit.Assert.assertFalse
 import org.junit.Test
 
 /** A product with a larger size offers the XL upgrade, which opens the larger one. */
@@ -13,6 +14,8 @@ class XLUpgradeTest : OrderSessionHarness() {
         tap(R.id.fragment_food_menu_top_menu_categories_image_view)
         tap("Burgeri")
         awaitText("Ljuti burger")
+        // The XL size is only in the tile subcategory: the list hides it, the upgrade offers it.
+        assertFalse(visibleTexts().toString(), "Ljuti XL burger" in visibleTexts())
         tap("Ljuti burger")
 
         awaitText("Uzmi vecu porciju")

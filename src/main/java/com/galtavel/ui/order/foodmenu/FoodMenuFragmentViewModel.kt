@@ -602,7 +602,7 @@ class FoodMenuFragmentViewModel @Inject constructor(
             .first { it.id == subcategory.parentCategoryId }
             .let { category ->
                 val products = if (subcategory.id == ALL_SUBCATEGORY_ID) {
-                    category.products.toMutableList()
+                    category.products.filterTileProducts(getTileSubcategoryIds(category.id))
                 } else {
                     category.products.filter {
                         it.subcategoryIds.contains(subcategory.id)
