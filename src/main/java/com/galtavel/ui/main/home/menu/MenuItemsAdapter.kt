@@ -18,8 +18,8 @@ class MenuItemsAdapter(private val onMenuItemClicked: (Int) -> Unit) :
     fun setMenuItems(items: List<MenuItem>) {
         menuItems.clear()
         menuItems.addAll(items)
-        // Marks positions 0 until items.size as changed, e.g. three items mark 0, 1 and 2.
-        notifyItemRangeChanged(0, items.size)
+        // The count may change too, so the whole data set is reported as changed.
+        notifyDataSetChanged()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MenuItemViewHolder =
