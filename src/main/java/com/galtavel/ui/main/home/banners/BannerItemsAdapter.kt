@@ -22,7 +22,7 @@ class BannerItemsAdapter(
     fun setBannerItems(items: List<BannerItem>) {
         bannerItems.clear()
         bannerItems.addAll(items)
-        notifyItemRangeChanged(0, items.size)
+        notifyDataSetChanged()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BannerItemViewHolder {
