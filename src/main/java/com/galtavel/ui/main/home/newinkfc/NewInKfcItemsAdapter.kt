@@ -18,9 +18,8 @@ class NewInKfcItemsAdapter(private val onNewInKfcClicked: (Int) -> Unit) :
     fun setNewInKfcItems(items: List<NewInKfcItem>) {
         newInKfcItems.clear()
         newInKfcItems.addAll(items)
-        // Only positions 0 until items.size of the new list are reported, e.g. two items mark 0
-        // and 1.
-        notifyItemRangeChanged(0, items.size)
+        // The count may change too, so the whole data set is reported as changed.
+        notifyDataSetChanged()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NewInKfcItemViewHolder =
