@@ -21,7 +21,7 @@ class FavouriteItemsAdapter(
     fun setFavouriteItems(items: List<FavouriteItem>) {
         favouriteItems.clear()
         favouriteItems.addAll(items)
-        notifyItemRangeChanged(0, items.size)
+        notifyDataSetChanged()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FavouriteItemViewHolder {
