@@ -18,8 +18,8 @@ class OrderAgainItemsAdapter(private val onOrderAgainClicked: (Int) -> Unit) :
     fun setOrderAgainItems(items: List<OrderAgainItem>) {
         orderAgainItems.clear()
         orderAgainItems.addAll(items)
-        // Marks positions 0 until items.size as changed, e.g. four items mark 0 to 3.
-        notifyItemRangeChanged(0, items.size)
+        // The count may change too, so the whole data set is reported as changed.
+        notifyDataSetChanged()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OrderAgainItemViewHolder =
