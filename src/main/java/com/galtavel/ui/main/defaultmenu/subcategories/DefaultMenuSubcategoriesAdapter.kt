@@ -18,9 +18,8 @@ class DefaultMenuSubcategoriesAdapter(
     fun updateSubcategories(list: List<DefaultMenuProductSubCategoryItem>) {
         subcategories.clear()
         subcategories.addAll(list)
-        // Announces every new item as inserted starting at position 0; an empty list announces
-        // nothing.
-        notifyItemRangeInserted(0, list.size)
+        // Announces the whole list as changed, so every row is bound again.
+        notifyDataSetChanged()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FoodMenuSubcategoryViewHolder {

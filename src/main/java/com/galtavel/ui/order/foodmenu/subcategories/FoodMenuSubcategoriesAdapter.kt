@@ -23,7 +23,7 @@ class FoodMenuSubcategoriesAdapter(
         subcategories.apply {
             clear()
             addAll(list)
-            notifyItemRangeInserted(0, list.size)
+            notifyDataSetChanged()
         }
     }
 
