@@ -24,11 +24,10 @@ class FoodDetailsProductExtrasAdapter(
     private val extrasList: MutableList<Product> = mutableListOf()
 
     fun updateExtras(extras: List<Product>) {
-        val positionUpdateStart: Int = extrasList.size
         extrasList.clear()
         extrasList.addAll(extras)
 
-        notifyItemRangeChanged(positionUpdateStart, extrasList.size)
+        notifyDataSetChanged()
     }
 
     /**
