@@ -239,10 +239,12 @@ class DeliveryAddressPickerActivityViewModel @Inject constructor(
     }
 
     /**
-     * Typing drops the picked address; an emptied field shows the recently used addresses.
+     * Typing drops the picked address, though not the picked address's own text once the field
+     * shows it (its range check may have ended before); an emptied field shows the recently used
+     * addresses.
      */
     fun onAddressTextChanged(text: String?) {
-        text?.let {
+        text?.takeIf { it != selectedAddress?.getAddressString() }?.let {
             startOrderButtonEnabledStateLiveData.value = false
         }
         if (addressLiveData.value.isNullOrEmpty()) {
