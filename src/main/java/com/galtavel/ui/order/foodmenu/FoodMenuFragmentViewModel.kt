@@ -414,9 +414,11 @@ class FoodMenuFragmentViewModel @Inject constructor(
         }
     }
 
-    // Read from the menu's category, as the item's subcategories hold only the BLOCK chips.
+    // Read from the menu's category, as the item's subcategories hold only the BLOCK chips. The
+    // stored menu is read as it is: hiding products changes no category's subcategories, and
+    // the filtered copy would be rebuilt on every call.
     private fun getTileSubcategoryIds(categoryId: Int): List<Int> =
-        basketManager.getFoodMenu()?.menu?.findCategory(categoryId)?.subCategories.orEmpty()
+        basketManager.getFoodMenu(shouldIncludeHiddenItems = true)?.menu?.findCategory(categoryId)?.subCategories.orEmpty()
             .filter { it.type == SubcategoryType.TILE }
             .map { it.id }
 
